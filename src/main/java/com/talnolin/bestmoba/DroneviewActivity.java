@@ -499,6 +499,7 @@ public class DroneviewActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		setTitle("BEST DRONE VIEW MAP");
+		net.startRequestNetwork("GET", "https://github.com/sample-maker/uplod", "", _net_request_listener);
 		adview1.loadAd(new AdRequest.Builder().build());
 		adview2.loadAd(new AdRequest.Builder().build());
 		adview3.loadAd(new AdRequest.Builder().build());

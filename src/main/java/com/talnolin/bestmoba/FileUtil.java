@@ -1,0 +1,45 @@
+package com.talnolin.bestmoba;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class FileUtil {
+	
+	public static String getExternalStorageDir() {
+		return Environment.getExternalStorageDirectory().getAbsolutePath();
+	}
+	
+	public static void writeFile(String path, String str) {
+		File file = new File(path);
+		makeDir(file.getParent());
+		try {
+			FileWriter fileWriter = new FileWriter(file, false);
+			fileWriter.write(str);
+			fileWriter.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public static void makeDir(String path) {
+		new File(path).mkdirs();
+	}
+	
+	public static boolean isFile(String path) {
+		return new File(path).isFile();
+	}
+	
+	public static void deleteFile(String path) {
+		File file = new File(path);
+		File[] files = file.listFiles();
+		if (files != null) {
+			for (File subFile : files) {
+				deleteFile(subFile.getPath());
+			}
+		}
+		file.delete();
+	}
+}

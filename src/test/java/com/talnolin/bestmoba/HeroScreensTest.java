@@ -1,0 +1,139 @@
+package com.talnolin.bestmoba;
+
+import static com.talnolin.bestmoba.LocalServer.confirmNext;
+import static com.talnolin.bestmoba.LocalServer.read;
+import static com.talnolin.bestmoba.LocalServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeroScreensTest {
+	private static final List<Class<? extends Activity>> HEROES = Arrays.asList(AliceActivity.class, AnggelaActivity.class,
+			BelericActivity.class, CangeActivity.class, ChouActivity.class, ClintActivity.class, FreyaActivity.class,
+			GrangerActivity.class, GuiniveraActivity.class, HaritActivity.class, HelucardActivity.class, IrithelActivity.class,
+			JawhedActivity.class, JohnsonActivity.class, KarieActivity.class, LaylaActivity.class, LeomordActivity.class,
+			LingActivity.class, LinoxActivity.class, LuoyiActivity.class, MatildaActivity.class, MoscovActivity.class,
+			OdetActivity.class, RafaelaActivity.class, RubyActivity.class, SelenaActivity.class, TigerialActivity.class,
+			ValeActivity.class, ValirActivity.class, WanwanActivity.class, YisunsinActivity.class, ZilongActivity.class);
+
+	private LocalServer server;
+	private File assets;
+
+	@Before
+	public void setUp() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		server = new LocalServer(null);
+		assets = new File(FileUtil.getExternalStorageDir(), "Android/data/com.mobile.legends/files/dragon2017/assets");
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	private static List<ImageView> images(View view, List<ImageView> found) {
+		if (view instanceof ImageView) {
+			found.add((ImageView) view);
+		}
+		for (int n = 0; view instanceof ViewGroup && n < ((ViewGroup) view).getChildCount(); n++) {
+			images(((ViewGroup) view).getChildAt(n), found);
+		}
+		return found;
+	}
+
+	/** Taps view, confirms its dialog and, once the download ends, the result dialog's OK. */
+	private static void install(View view) {
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		view.performClick();
+		confirmNext(confirmNext(before));
+	}
+
+	private String[] zipFiles() {
+		return assets.list((dir, name) -> name.endsWith(".zip"));
+	}
+
+	@Test
+	public void everyHeroScreenShowsPreviewsAndInstallsASkin() throws Exception {
+		for (Class<? extends Activity> hero : HEROES) {
+			String name = hero.getSimpleName();
+			server.zip = LocalServer.zip("Art/android/h/" + name + ".unity3d", name);
+			ShadowToast.reset();
+			Activity activity = Robolectric.buildActivity(hero).setup().get();
+			List<ImageView> skins = new ArrayList<>();
+			for (ImageView image : images(activity.getWindow().getDecorView(), new ArrayList<>())) {
+				if (image.getDrawable() == null && image.getId() != View.NO_ID) {
+					skins.add(image);
+				}
+			}
+			assertFalse(name, skins.isEmpty());
+			waitFor(() -> skins.stream().allMatch(image -> image.getDrawable() != null));
+			install(skins.get(0));
+			assertEquals(name, name, read(new File(assets, "Art/android/h/" + name + ".unity3d")));
+			assertEquals(name, 0, zipFiles().length);
+			assertEquals(name, "success", ShadowToast.getTextOfLatestToast());
+		}
+	}
+
+	@Test
+	public void restoreRemovesTheSkinFileAndInstallsTheBackup() throws Exception {
+		String[][] screens = {{"TigerialActivity", "hero_snow_skin.unity3d"}, {"LaylaActivity", "hero_shooter_skin.unity3d"}};
+		int[] restoreButtons = {R.id.imageview4, R.id.imageview6};
+		for (int n = 0; n < screens.length; n++) {
+			File skin = new File(assets, "Art/android/h/" + screens[n][1]);
+			FileUtil.writeFile(skin.getPath(), "skin");
+			server.zip = LocalServer.zip("Art/android/h/original" + n + ".unity3d", "original");
+			Activity activity = Robolectric.buildActivity(Class.forName("com.talnolin.bestmoba." + screens[n][0]).asSubclass(Activity.class)).setup().get();
+			install(activity.findViewById(restoreButtons[n]));
+			assertFalse(screens[n][0], skin.exists());
+			assertEquals("original", read(new File(assets, "Art/android/h/original" + n + ".unity3d")));
+			assertTrue(server.paths.get(server.paths.size() - 1).endsWith(".zip"));
+		}
+	}
+
+	@Test
+	public void aRefusedDownloadInstallsNothing() throws Exception {
+		LocalServer.refuse();
+		ChouActivity activity = Robolectric.buildActivity(ChouActivity.class).setup().get();
+		install(activity.findViewById(R.id.special));
+		assertNotEquals("success", ShadowToast.getTextOfLatestToast());
+		assertFalse(new File(assets, "bangsat.zip").exists());
+		assertTrue(!assets.exists() || assets.list().length == 0);
+	}
+
+	@Test
+	public void anEntryThatClimbsOutOfTheAssetsFolderIsNotWritten() throws Exception {
+		server.zip = LocalServer.zip("../outside.txt", "out", "inside.txt", "in");
+		ChouActivity activity = Robolectric.buildActivity(ChouActivity.class).setup().get();
+		install(activity.findViewById(R.id.special));
+		assertFalse(new File(assets.getParentFile(), "outside.txt").exists());
+		assertEquals("in", read(new File(assets, "inside.txt")));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

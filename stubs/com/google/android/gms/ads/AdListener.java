@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's ad listener (not rebuilt here): the callbacks the app overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	
+	public void onAdLoaded() {
+	}
+	
+	public void onAdFailedToLoad(int errorCode) {
+	}
+	
+	public void onAdOpened() {
+	}
+	
+	public void onAdClosed() {
+	}
+}
