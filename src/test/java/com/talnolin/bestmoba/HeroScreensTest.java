@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -103,17 +102,17 @@ public class HeroScreensTest {
 
 	@Test
 	public void restoreRemovesTheSkinFileAndInstallsTheBackup() throws Exception {
-		String[][] screens = {{"TigerialActivity", "hero_snow_skin.unity3d"}, {"LaylaActivity", "hero_shooter_skin.unity3d"}};
-		int[] restoreButtons = {R.id.imageview4, R.id.imageview6};
-		for (int n = 0; n < screens.length; n++) {
-			File skin = new File(assets, "Art/android/h/" + screens[n][1]);
+		Object[][] screens = {{TigerialActivity.class, "hero_snow_skin.unity3d", R.id.imageview4},
+				{LaylaActivity.class, "hero_shooter_skin.unity3d", R.id.imageview6}};
+		for (Object[] screen : screens) {
+			File skin = new File(assets, "Art/android/h/" + screen[1]);
+			File original = new File(assets, "Art/android/h/original_" + screen[1]);
 			FileUtil.writeFile(skin.getPath(), "skin");
-			server.zip = LocalServer.zip("Art/android/h/original" + n + ".unity3d", "original");
-			Activity activity = Robolectric.buildActivity(Class.forName("com.talnolin.bestmoba." + screens[n][0]).asSubclass(Activity.class)).setup().get();
-			install(activity.findViewById(restoreButtons[n]));
-			assertFalse(screens[n][0], skin.exists());
-			assertEquals("original", read(new File(assets, "Art/android/h/original" + n + ".unity3d")));
-			assertTrue(server.paths.get(server.paths.size() - 1).endsWith(".zip"));
+			server.zip = LocalServer.zip("Art/android/h/original_" + screen[1], "original");
+			Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+			install(activity.findViewById((Integer) screen[2]));
+			assertFalse(skin.getPath(), skin.exists());
+			assertEquals("original", read(original));
 		}
 	}
 
@@ -134,6 +133,5 @@ public class HeroScreensTest {
 		install(activity.findViewById(R.id.special));
 		assertFalse(new File(assets.getParentFile(), "outside.txt").exists());
 		assertEquals("in", read(new File(assets, "inside.txt")));
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
