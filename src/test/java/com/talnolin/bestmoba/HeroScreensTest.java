@@ -79,14 +79,15 @@ public class HeroScreensTest {
 	}
 
 	@Test
-	public void everyHeroScreenShowsPreviewsAndInstallsASkin() throws Exception {
+	public void everyHeroScreenShowsPreviewsInstallsASkinAndRestores() throws Exception {
 		for (Class<? extends Activity> hero : HEROES) {
 			String name = hero.getSimpleName();
 			server.zip = LocalServer.zip("Art/android/h/" + name + ".unity3d", name);
 			ShadowToast.reset();
 			Activity activity = Robolectric.buildActivity(hero).setup().get();
 			List<ImageView> skins = new ArrayList<>();
-			for (ImageView image : images(activity.getWindow().getDecorView(), new ArrayList<>())) {
+			List<ImageView> all = images(activity.getWindow().getDecorView(), new ArrayList<>());
+			for (ImageView image : all) {
 				if (image.getDrawable() == null && image.getId() != View.NO_ID) {
 					skins.add(image);
 				}
@@ -97,6 +98,9 @@ public class HeroScreensTest {
 			assertEquals(name, name, read(new File(assets, "Art/android/h/" + name + ".unity3d")));
 			assertEquals(name, 0, zipFiles().length);
 			assertEquals(name, "success", ShadowToast.getTextOfLatestToast());
+			server.zip = LocalServer.zip("Art/android/h/original_" + name, "original");
+			install(all.get(all.size() - 1));
+			assertEquals(name, "original", read(new File(assets, "Art/android/h/original_" + name)));
 		}
 	}
 
