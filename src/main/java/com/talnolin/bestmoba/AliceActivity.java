@@ -398,6 +398,7 @@ public class AliceActivity extends AppCompatActivity {
 					else{
 						is = null;
 						result = "There was an error";
+						return result;
 					}
 					// The download is written straight into the game's asset folder
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
@@ -450,6 +451,10 @@ public class AliceActivity extends AppCompatActivity {
 		protected void onPostExecute(String result)
 		{
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);
@@ -538,6 +543,8 @@ public class AliceActivity extends AppCompatActivity {
 			zis.close();
 			} catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_zipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	

@@ -447,6 +447,8 @@ public class CangeActivity extends AppCompatActivity {
 			zipIn.close();
 		} catch (final IOException ex) {
 			ex.printStackTrace();
+			FileUtil.deleteFile(_srcZipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + ex.getMessage());
 		}
 	}
 	
@@ -574,6 +576,7 @@ public class CangeActivity extends AppCompatActivity {
 						size = httpConn.getContentLength();
 					} else{
 						result = "There was an error";
+						return result;
 					}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 					FileUtil.writeFile((path),"");
@@ -623,6 +626,10 @@ public class CangeActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			interstitialAd = new InterstitialAd(getApplicationContext());
 			interstitialAd.setAdListener(_add_ad_listener);

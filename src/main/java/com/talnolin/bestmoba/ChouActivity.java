@@ -530,6 +530,8 @@ public class ChouActivity extends AppCompatActivity {
 			
 			} catch(IOException e) { 
 			e.printStackTrace(); 
+			FileUtil.deleteFile(_zipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		} 
 	}
 	
@@ -654,7 +656,7 @@ public class ChouActivity extends AppCompatActivity {
 					
 					size = httpConnection.getContentLength();
 				}
-				else result = "There was an error";
+				else throw new IOException("There was an error");
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				FileUtil.writeFile(path, "");
 				
@@ -716,6 +718,10 @@ public class ChouActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			resultDialog.setTitle("\uD83D\uDCCCINFORMATION\u203C\uFE0F");
 			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \uD83D\uDE4Fsalam\uD83D\uDE4F\n\uD83D\uDD34Tim Admin\uD83D\uDD34");

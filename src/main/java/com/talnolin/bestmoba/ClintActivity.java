@@ -512,6 +512,7 @@ public class ClintActivity extends AppCompatActivity {
 					size = httpConn.getContentLength();
 				} else {
 					result = "There was an error";
+					return result;
 				}
 				
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
@@ -558,6 +559,10 @@ public class ClintActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			dl.setTitle("\ud83d\udcccINFORMATION\u203c\ufe0f");
 			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \ud83d\ude4fsalam\ud83d\ude4f\n\ud83d\udd34Tim Kreator\ud83d\udd34");
@@ -644,6 +649,8 @@ public class ClintActivity extends AppCompatActivity {
 		catch (IOException e) 
 		{
 		    e.printStackTrace();
+		    FileUtil.deleteFile(_zipfile);
+		    SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	

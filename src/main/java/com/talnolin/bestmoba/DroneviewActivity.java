@@ -734,6 +734,8 @@ public class DroneviewActivity extends AppCompatActivity {
 			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_myPath);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	} private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {
 		byte[] buffer = new byte[4096];
@@ -781,6 +783,7 @@ public class DroneviewActivity extends AppCompatActivity {
 					} else {
 						is = null;
 						result = "There was an error";
+						return result;
 					}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/".concat(filename));
 					FileUtil.writeFile(path, "");
@@ -825,6 +828,10 @@ public class DroneviewActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			textview1.setText("📌JANGAN LUPA SUBSCRIBE CHANEL KAK DIMAS📌");
 			progressbar1.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);
 			add.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -42,4 +42,12 @@ public class FileUtil {
 		}
 		file.delete();
 	}
+	
+	public static void ensureInside(File dir, String name) throws IOException {
+		String base = dir.getCanonicalPath();
+		String target = new File(dir, name).getCanonicalPath();
+		if (!target.equals(base) && !target.startsWith(base + File.separator)) {
+			throw new IOException("Entry is outside of the target dir: " + name);
+		}
+	}
 }

@@ -461,6 +461,7 @@ public class FreyaActivity extends AppCompatActivity {
 					} else {
 						result = "There was an error";
 						is = null;
+						return result;
 					}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 					FileUtil.writeFile(path, "");
@@ -512,6 +513,10 @@ public class FreyaActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String _result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);
@@ -579,6 +584,7 @@ public class FreyaActivity extends AppCompatActivity {
 			ZipInputStream zis = new ZipInputStream(new FileInputStream(_zipPath));
 			for (ZipEntry ze; null != (ze = zis.getNextEntry()); ) {
 				String name = ze.getName();
+				FileUtil.ensureInside(targetDirectory, name);
 				if (ze.isDirectory()) {
 					mkdirs(targetDirectory, name);
 					} else {
@@ -592,6 +598,8 @@ public class FreyaActivity extends AppCompatActivity {
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+			FileUtil.deleteFile(_zipPath);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + ioe.getMessage());
 		}
 	}
 	

@@ -495,6 +495,8 @@ public class GrangerActivity extends AppCompatActivity {
 			zis.close();
 		}catch(IOException ioe){
 			ioe.printStackTrace();
+			FileUtil.deleteFile(_install);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + ioe.getMessage());
 		}
 	}
 	
@@ -695,6 +697,10 @@ public class GrangerActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir() + "/Android/data/com.mobile.legends/files/dragon2017/assets/", filename, "bangsat.zip");
 			dl.setTitle("\uD83D\uDCCCINFORMATION\u203C\uFE0F");
 			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \uD83D\uDE4Fsalam\uD83D\uDE4F\n\uD83D\uDD34Mas Dimas\uD83D\uDD34");

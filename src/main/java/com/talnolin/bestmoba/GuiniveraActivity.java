@@ -501,6 +501,8 @@ public class GuiniveraActivity extends AppCompatActivity {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_zipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	
@@ -629,6 +631,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 					size = httpConn.getContentLength();
 				} else {
 					result = "There was an error";
+					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				FileUtil.writeFile(path, "");
@@ -674,6 +677,10 @@ public class GuiniveraActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String _result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);

@@ -461,6 +461,7 @@ public class HaritActivity extends AppCompatActivity {
 					if(httpConnection.getResponseCode() != 200) {
 						result = "There was an error";
 						_in = null;
+						return result;
 					}
 					else {
 						_in = httpConnection.getInputStream();
@@ -518,6 +519,10 @@ public class HaritActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String _result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			// The downloaded archive gets a fixed name so the dialog below can extract it
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			// A fresh interstitial is loaded after each download, and the shared listener shows it
@@ -533,8 +538,8 @@ public class HaritActivity extends AppCompatActivity {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
 					path1 = path.concat("bangsat.zip");
 					// Extraction runs on the UI thread when OK is tapped and then deletes the
-					// archive. The message depends only on the archive being present, not on how
-					// extraction went.
+					// archive. The message depends only on the archive being present, which
+					// _UnZip deletes when extraction fails.
 					_UnZip(path1, path);
 					if (FileUtil.isFile(path1)) {
 						FileUtil.deleteFile(path1);
@@ -625,6 +630,8 @@ public class HaritActivity extends AppCompatActivity {
             zin.close(); 
         } catch (IOException e) {
             e.printStackTrace();
+            FileUtil.deleteFile(_path);
+            SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
         }
  
   }

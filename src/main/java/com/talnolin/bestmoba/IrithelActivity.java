@@ -343,6 +343,7 @@ public class IrithelActivity extends AppCompatActivity {
 						size = httpConnection.getContentLength();
 					} else {
 						result = "There was an error";
+						return result;
 					}
 				} else {
 					throw new IOException("URL is not an Http URL");
@@ -388,6 +389,10 @@ public class IrithelActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			dl.setTitle("📌INFORMATION‼️");
 			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Admin Skin🔴");
@@ -474,6 +479,8 @@ public class IrithelActivity extends AppCompatActivity {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_path);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException { 

@@ -406,6 +406,7 @@ public class JawhedActivity extends AppCompatActivity {
                     
                 } else {
                     result = "There was an error";
+                    return result;
                 }
                 path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
                 FileUtil.writeFile(path, "");
@@ -453,6 +454,10 @@ public class JawhedActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             linear3.setVisibility(View.GONE);
+            if (!"".equals(result)) {
+                SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+                return;
+            }
             _rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
             add = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
             add.setAdListener(_add_ad_listener);
@@ -544,6 +549,8 @@ public class JawhedActivity extends AppCompatActivity {
             zin.close();
         } catch(IOException e) {
             e.printStackTrace();
+            FileUtil.deleteFile(_path);
+            SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
         }
     }
     

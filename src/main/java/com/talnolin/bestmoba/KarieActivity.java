@@ -540,6 +540,8 @@ public class KarieActivity extends AppCompatActivity {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_source);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	
@@ -607,6 +609,7 @@ public class KarieActivity extends AppCompatActivity {
 				         size = conn.getContentLength();
 				    } else {
 				         result="There was an error";
+				         return result;
 				    }
 				    path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				    FileUtil.writeFile(path,"");
@@ -655,6 +658,10 @@ public class KarieActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_param)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _param);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			dl.setTitle("📌INFORMATION‼️");
 			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Mas Joko🔴");

@@ -401,6 +401,8 @@ public class LeomordActivity extends AppCompatActivity {
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(zipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	
@@ -477,6 +479,7 @@ public class LeomordActivity extends AppCompatActivity {
 				else {
 					result = "There was an error";
 					is = null;
+					return result;
 				}
 				
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
@@ -523,6 +526,10 @@ public class LeomordActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String param3) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(param3)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + param3);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);

@@ -391,7 +391,7 @@ public class LinoxActivity extends AppCompatActivity {
 					InputStream in = null; 
 					OutputStream out = null; 
 					if(httpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						in = httpConnection.getInputStream();size = (double)httpConnection.getContentLength();} else { result="There was an error";}
+						in = httpConnection.getInputStream();size = (double)httpConnection.getContentLength();} else { result="There was an error"; return result;}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 					FileUtil.writeFile(path, "");
 					out = new FileOutputStream(new File(path));
@@ -432,6 +432,10 @@ public class LinoxActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String _param1) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_param1)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _param1);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"),filename,"bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);
@@ -502,7 +506,9 @@ public class LinoxActivity extends AppCompatActivity {
 				else {String dir=dirpart(path); if(dir!=null) mkdirs(f, dir); extractFile(zin, f, path); } }
 			zin.close(); } 
 		catch(IOException e) {
-			e.printStackTrace(); }
+			e.printStackTrace();
+			FileUtil.deleteFile(_name);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage()); }
 	}
 	private static void mkdirs(File outdir,String path) { File d = new File(outdir, path); if( !d.exists() ) 
 		d.mkdirs(); }

@@ -368,6 +368,7 @@ public class LuoyiActivity extends AppCompatActivity {
 			while( (zipEntry = zipInputStream.getNextEntry()) != null )    
 					{ 
 				String fileName = zipEntry.getName();         
+				FileUtil.ensureInside(unzipDir, fileName);
 				if( zipEntry.isDirectory() )   
 						{          
 					mkdirs(unzipDir,fileName);        
@@ -387,6 +388,8 @@ public class LuoyiActivity extends AppCompatActivity {
 				catch( IOException e ) 
 						{   
 			e.printStackTrace(); 
+			FileUtil.deleteFile(_zipPath);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 						} 
 	}
 	private static void extractFile( ZipInputStream zipInputStream, File unzipDir, String file ) throws IOException{  
@@ -434,6 +437,7 @@ public class LuoyiActivity extends AppCompatActivity {
 						size = (double) ((HttpURLConnection) connection).getContentLength();
 					} else {
 						result = "There was an error";
+						return result;
 					}
 					// the download goes straight into the game's assets folder
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
@@ -478,6 +482,10 @@ public class LuoyiActivity extends AppCompatActivity {
 		@Override
 		    protected void onPostExecute(String _result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);

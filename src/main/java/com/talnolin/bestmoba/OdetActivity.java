@@ -125,6 +125,7 @@ size = httpConn.getContentLength();
 else {
 result = "There was an error";
 is = null;
+return result;
 }
 path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 FileUtil.writeFile(path, "");
@@ -165,6 +166,10 @@ progressbar1.setProgress(values[values.length-1]);
 @Override
 protected void onPostExecute(String _result) {
 linear3.setVisibility(View.GONE);
+if (!"".equals(_result)) {
+SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+return;
+}
 _rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 add = new InterstitialAd(getApplicationContext());
 add.setAdListener(_add_ad_listener);
@@ -508,6 +513,8 @@ extractFile(zipinputstream, file, name);
 zipinputstream.close();
 }}catch(IOException e) {
 e.printStackTrace();
+FileUtil.deleteFile(_filename);
+SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 }
 
 }

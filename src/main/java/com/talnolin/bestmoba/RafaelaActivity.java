@@ -384,6 +384,7 @@ public class RafaelaActivity extends AppCompatActivity {
 			ZipInputStream zipfile = new ZipInputStream(new FileInputStream(_zip));
 			for(ZipEntry ze=null; (ze = zipfile.getNextEntry()) != null; ) {
 				String entryName = ze.getName();
+				FileUtil.ensureInside(ff, entryName);
 				if (ze.isDirectory())
 				{mkdirs(ff, entryName); } 
 				else { String dirName = dirpart(entryName);
@@ -393,7 +394,7 @@ public class RafaelaActivity extends AppCompatActivity {
 				
 			}
 			zipfile.close();
-		} catch (IOException e) { e.printStackTrace(); }
+		} catch (IOException e) { e.printStackTrace(); FileUtil.deleteFile(_zip); SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage()); }
 	}
 	private static final void extractFile(ZipInputStream in, File outdir, String name) throws 
 	IOException {
@@ -477,6 +478,7 @@ public class RafaelaActivity extends AppCompatActivity {
 				}
 				else {
 					result = "There was an error";
+					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"
 				.concat(filename));
@@ -521,6 +523,10 @@ public class RafaelaActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String _result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());

@@ -367,6 +367,10 @@ public class RubyActivity extends AppCompatActivity {
 
 		protected void onPostExecute(String result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());
 			add.setAdListener(_add_ad_listener);
@@ -410,6 +414,7 @@ public class RubyActivity extends AppCompatActivity {
 					size = httpConnection.getContentLength();
 				} else {
 					result ="There was an error";
+					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				FileUtil.writeFile(path, "");
@@ -522,7 +527,7 @@ public class RubyActivity extends AppCompatActivity {
 	}
 	private String fname = "";
 	private String savePath = "";
-	private void _UnZip(String zipFile, String location) {    try {        File f = new File(location);        ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));        String extractedName;        String dirName;        while (true) {            ZipEntry ze = zin.getNextEntry();            if (ze == null) {                break;            }            extractedName = ze.getName();            /* skip entries that would end up outside the target folder */            if (!new File(f, extractedName).getCanonicalPath().startsWith(f.getCanonicalPath() + File.separator)) {                continue;            }            if (ze.isDirectory()) {                mkdirs(f, extractedName);            } else {                dirName = dirpart(extractedName);                if (dirName != null) mkdirs(f, dirName);                extractFile(zin, f, extractedName);            }        }        zin.close();    } catch (IOException ioe) {        ioe.printStackTrace();    } } private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {    byte[] buffer = new byte[4096];    BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));    int count = -1;    while ((count = in.read(buffer)) != -1)     out.write(buffer, 0, count);    out.close(); }     private static void mkdirs(File outdir, String path) {    File d = new File(outdir, path);    if (!d.exists())        d.mkdirs(); } private static String dirpart(String name) {    int s = name.lastIndexOf(File.separatorChar);    return s == -1 ? null : name.substring(0, s); }
+	private void _UnZip(String zipFile, String location) {    try {        File f = new File(location);        ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));        String extractedName;        String dirName;        while (true) {            ZipEntry ze = zin.getNextEntry();            if (ze == null) {                break;            }            extractedName = ze.getName();            /* skip entries that would end up outside the target folder */            if (!new File(f, extractedName).getCanonicalPath().startsWith(f.getCanonicalPath() + File.separator)) {                continue;            }            if (ze.isDirectory()) {                mkdirs(f, extractedName);            } else {                dirName = dirpart(extractedName);                if (dirName != null) mkdirs(f, dirName);                extractFile(zin, f, extractedName);            }        }        zin.close();    } catch (IOException ioe) {        ioe.printStackTrace(); FileUtil.deleteFile(zipFile); SketchwareUtil.showMessage(getApplicationContext(), "failed: " + ioe.getMessage());    } } private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {    byte[] buffer = new byte[4096];    BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));    int count = -1;    while ((count = in.read(buffer)) != -1)     out.write(buffer, 0, count);    out.close(); }     private static void mkdirs(File outdir, String path) {    File d = new File(outdir, path);    if (!d.exists())        d.mkdirs(); } private static String dirpart(String name) {    int s = name.lastIndexOf(File.separatorChar);    return s == -1 ? null : name.substring(0, s); }
 	private String path = "";
 	private String filename = "";
 	private String path1 = "";

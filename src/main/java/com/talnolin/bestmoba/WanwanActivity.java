@@ -422,6 +422,8 @@ public class WanwanActivity extends AppCompatActivity {
 			zis.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_zip);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	private static void extractFile(ZipInputStream zipIn, File zipfile, String filename) throws IOException {
@@ -487,6 +489,7 @@ public class WanwanActivity extends AppCompatActivity {
 				else
 				{
 					result = "There was an error";
+					return result;
 				}
 				assetsPath = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				FileUtil.writeFile(assetsPath, "");
@@ -535,6 +538,10 @@ public class WanwanActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(_result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + _result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			doneDialog.setTitle("📌INFORMATION‼️");
 			doneDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Raka Dewa🔴");

@@ -355,6 +355,7 @@ public class YisunsinActivity extends AppCompatActivity {
 					size = httpConnection.getContentLength();
 				} else {
 					result = "There was an error";
+					return result;
 				}
 				
 				
@@ -413,6 +414,10 @@ public class YisunsinActivity extends AppCompatActivity {
 			ads.setAdUnitId("YOUR_AD_UNIT_ID");
 			ads.loadAd(new AdRequest.Builder().build());
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			dl.setTitle("📌INFORMATION‼️");
 			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Raka Pratama🔴");
@@ -494,6 +499,8 @@ public class YisunsinActivity extends AppCompatActivity {
 			zipIn.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			FileUtil.deleteFile(_zipFile);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
 	private static void extractFile(ZipInputStream in, File zipfile, String path)

@@ -512,6 +512,8 @@ public class ZilongActivity extends AppCompatActivity {
 		catch (IOException e) 
 		{ 
 			e.printStackTrace(); 
+			FileUtil.deleteFile(_file);
+			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		} 
 	}
 	
@@ -643,6 +645,7 @@ public class ZilongActivity extends AppCompatActivity {
 				}
 				else {
 					result = "There was an error"; 
+					return result;
 				}
 				
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
@@ -695,6 +698,10 @@ public class ZilongActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			linear3.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				SketchwareUtil.showMessage(getApplicationContext(), "failed: " + result);
+				return;
+			}
 			// the downloaded archive gets a fixed name so the dialog below can extract it into the game's asset folder
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
 			add = new InterstitialAd(getApplicationContext());

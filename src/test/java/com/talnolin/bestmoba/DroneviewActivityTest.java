@@ -2,6 +2,7 @@ package com.talnolin.bestmoba;
 
 import static com.talnolin.bestmoba.LocalServer.confirmNext;
 import static com.talnolin.bestmoba.LocalServer.read;
+import static com.talnolin.bestmoba.LocalServer.tapForMessage;
 import static com.talnolin.bestmoba.LocalServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,6 +80,19 @@ public class DroneviewActivityTest {
 		assertFalse(map.exists());
 		assertFalse(document.exists());
 		assertEquals("drone", read(new File(data, ASSETS + "scenes/android/drone.unity3d")));
+	}
+
+	@Test
+	public void aFailedDownloadOrBrokenMapPackIsReported() throws Exception {
+		DroneviewActivity activity = start();
+		server.zip = null;
+		assertEquals("failed: There was an error", tapForMessage(activity.findViewById(R.id.tiga)));
+		assertFalse(new File(data, "3x.zip").exists());
+		server.zip = LocalServer.brokenZip();
+		ShadowToast.reset();
+		install(R.id.tiga, activity);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("failed: "));
+		assertFalse(new File(data, "bangsat.zip").exists());
 	}
 
 	@Test

@@ -2,10 +2,10 @@ package com.talnolin.bestmoba;
 
 import static com.talnolin.bestmoba.LocalServer.confirmNext;
 import static com.talnolin.bestmoba.LocalServer.read;
+import static com.talnolin.bestmoba.LocalServer.tapForMessage;
 import static com.talnolin.bestmoba.LocalServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +78,17 @@ public class HeroScreensTest {
 		return assets.list((dir, name) -> name.endsWith(".zip"));
 	}
 
+	/** The screen's skin buttons: the images that have an id and no picture before the previews load. */
+	private static List<ImageView> skins(List<ImageView> all) {
+		List<ImageView> skins = new ArrayList<>();
+		for (ImageView image : all) {
+			if (image.getDrawable() == null && image.getId() != View.NO_ID) {
+				skins.add(image);
+			}
+		}
+		return skins;
+	}
+
 	@Test
 	public void everyHeroScreenShowsPreviewsInstallsASkinAndRestores() throws Exception {
 		for (Class<? extends Activity> hero : HEROES) {
@@ -85,13 +96,8 @@ public class HeroScreensTest {
 			server.zip = LocalServer.zip("Art/android/h/" + name + ".unity3d", name);
 			ShadowToast.reset();
 			Activity activity = Robolectric.buildActivity(hero).setup().get();
-			List<ImageView> skins = new ArrayList<>();
 			List<ImageView> all = images(activity.getWindow().getDecorView(), new ArrayList<>());
-			for (ImageView image : all) {
-				if (image.getDrawable() == null && image.getId() != View.NO_ID) {
-					skins.add(image);
-				}
-			}
+			List<ImageView> skins = skins(all);
 			assertFalse(name, skins.isEmpty());
 			waitFor(() -> skins.stream().allMatch(image -> image.getDrawable() != null));
 			install(skins.get(0));
@@ -121,21 +127,31 @@ public class HeroScreensTest {
 	}
 
 	@Test
-	public void aRefusedDownloadInstallsNothing() throws Exception {
-		LocalServer.refuse();
-		ChouActivity activity = Robolectric.buildActivity(ChouActivity.class).setup().get();
-		install(activity.findViewById(R.id.special));
-		assertNotEquals("success", ShadowToast.getTextOfLatestToast());
-		assertFalse(new File(assets, "bangsat.zip").exists());
-		assertTrue(!assets.exists() || assets.list().length == 0);
+	public void everyHeroScreenReportsAFailedDownloadOrArchiveAndWritesOnlyInsideTheAssets() throws Exception {
+		assets.mkdirs();
+		for (Class<? extends Activity> hero : HEROES) {
+			String name = hero.getSimpleName();
+			Activity activity = Robolectric.buildActivity(hero).setup().get();
+			ImageView skin = skins(images(activity.getWindow().getDecorView(), new ArrayList<>())).get(0);
+			server.zip = null;
+			assertEquals(name, "failed: There was an error", tapForMessage(skin));
+			assertEquals(name, 0, zipFiles().length);
+			server.zip = LocalServer.brokenZip();
+			ShadowToast.reset();
+			install(skin);
+			assertTrue(name, ShadowToast.getTextOfLatestToast().startsWith("failed: "));
+			assertEquals(name, 0, zipFiles().length);
+			server.zip = LocalServer.zip("../" + name + ".txt", "out");
+			install(skin);
+			assertFalse(name, new File(assets.getParentFile(), name + ".txt").exists());
+		}
 	}
 
 	@Test
-	public void anEntryThatClimbsOutOfTheAssetsFolderIsNotWritten() throws Exception {
-		server.zip = LocalServer.zip("../outside.txt", "out", "inside.txt", "in");
+	public void aRefusedDownloadInstallsNothing() throws Exception {
+		LocalServer.refuse();
 		ChouActivity activity = Robolectric.buildActivity(ChouActivity.class).setup().get();
-		install(activity.findViewById(R.id.special));
-		assertFalse(new File(assets.getParentFile(), "outside.txt").exists());
-		assertEquals("in", read(new File(assets, "inside.txt")));
+		assertTrue(tapForMessage(activity.findViewById(R.id.special)).startsWith("failed: "));
+		assertTrue(!assets.exists() || assets.list().length == 0);
 	}
 }

@@ -1,9 +1,11 @@
 package com.talnolin.bestmoba;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +25,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test helper: an HTTP server on 127.0.0.1 that the app's https URLs are pointed at, and waits on the main looper. */
 class LocalServer {
@@ -47,7 +50,7 @@ class LocalServer {
 		}
 	}
 
-	/** Serves zip for every .zip path, a picture for every .jpg or .png path, and "ok" for any other path. */
+	/** Serves zip (or answers 404 while it is null) for every .zip path, a picture for every .jpg or .png path, and "ok" for any other path. */
 	LocalServer(byte[] zip) throws IOException {
 		this.zip = zip;
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -55,9 +58,11 @@ class LocalServer {
 			String path = exchange.getRequestURI().getPath();
 			paths.add(path);
 			byte[] body = path.endsWith(".zip") ? this.zip : path.matches(".*\\.(jpg|png)") ? PNG : "ok".getBytes();
-			exchange.sendResponseHeaders(200, body.length);
+			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
 			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
+				if (body != null) {
+					out.write(body);
+				}
 			}
 		});
 		server.start();
@@ -86,6 +91,12 @@ class LocalServer {
 		return bytes.toByteArray();
 	}
 
+	/** A zip whose one entry breaks off halfway. */
+	static byte[] brokenZip() throws IOException {
+		byte[] whole = zip("broken.unity3d", new java.math.BigInteger(4000, new java.util.Random(1)).toString(36));
+		return java.util.Arrays.copyOf(whole, whole.length / 2);
+	}
+
 	static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 15000;
 		while (true) {
@@ -111,6 +122,17 @@ class LocalServer {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return dialog;
+	}
+
+	/** Taps view, confirms its dialog and returns the message that follows; no other dialog may show before it. */
+	static String tapForMessage(View view) {
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		ShadowToast.reset();
+		view.performClick();
+		AlertDialog asked = confirmNext(before);
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertSame(asked, ShadowAlertDialog.getLatestAlertDialog());
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	static String read(File file) throws IOException {
