@@ -149,7 +149,7 @@ public class AliceActivity extends AppCompatActivity {
 		elite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				elite.setColorFilter(0xFF383A4F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -162,13 +162,13 @@ public class AliceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new alice().execute("https://github.com/example-user/uplod/raw/main/DATA%20SKIN%20HERO/alice/elite.zip");
 					}
 				});
@@ -179,7 +179,7 @@ public class AliceActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				star.setColorFilter(0xFF383A4F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -192,13 +192,13 @@ public class AliceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new alice().execute("https://github.com/example-user/uplod/raw/main/DATA%20SKIN%20HERO/alice/star.zip");
 					}
 				});
@@ -209,7 +209,7 @@ public class AliceActivity extends AppCompatActivity {
 		special.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				special.setColorFilter(0xFF383A4F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -222,13 +222,13 @@ public class AliceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new alice().execute("https://github.com/example-user/uplod/raw/main/DATA%20SKIN%20HERO/alice/special.zip");
 					}
 				});
@@ -239,7 +239,7 @@ public class AliceActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF383A4F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -252,13 +252,13 @@ public class AliceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new alice().execute("https://github.com/example-user/uplod/raw/main/DATA%20SKIN%20HERO/alice/beckup.zip");
 					}
 				});
@@ -310,7 +310,7 @@ public class AliceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -501,7 +501,7 @@ public class AliceActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _namefolder, final String _directory, final String _format, final String _apk) {
 		fname = _namefolder;
 		savePath = _directory;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream iS = getAssets().open(fname);
 			FileOutputStream fos = new FileOutputStream(savePath +"/"+fname);

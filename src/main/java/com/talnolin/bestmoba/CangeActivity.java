@@ -150,7 +150,7 @@ public class CangeActivity extends AppCompatActivity {
 		elite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				elite.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -163,13 +163,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n"); 
 				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/elite.zip");
 					}
 				});
@@ -180,7 +180,7 @@ public class CangeActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				star.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -193,13 +193,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n"); 
 				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/star.zip");
 					}
 				});
@@ -210,7 +210,7 @@ public class CangeActivity extends AppCompatActivity {
 		specialijo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				specialijo.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -223,13 +223,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n"); 
 				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/special.zip");
 					}
 				});
@@ -240,7 +240,7 @@ public class CangeActivity extends AppCompatActivity {
 		epicbiru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				epicbiru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -253,13 +253,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n"); 
 				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/epic.zip");
 					}
 				});
@@ -270,7 +270,7 @@ public class CangeActivity extends AppCompatActivity {
 		terbaru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				terbaru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -283,13 +283,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n"); 
 				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/terbaru.zip");
 					}
 				});
@@ -300,7 +300,7 @@ public class CangeActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -313,13 +313,13 @@ public class CangeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				restoreDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34"); 
 				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,"); 
 				restoreDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() { 
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new cange().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/cange/bckup%20cange.zip");
 					}
 				});
@@ -374,7 +374,7 @@ public class CangeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(timerTask, (int)(1000));
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -413,7 +413,7 @@ public class CangeActivity extends AppCompatActivity {
 				byte[] buf = new byte[1024];
 				int UnZip;
 				while ((UnZip = mInput.read(buf)) > 0) {
-					mOutput.write(buf, (int)0, UnZip);
+					mOutput.write(buf, 0, UnZip);
 				}
 				mOutput.flush();
 				mOutput.close();

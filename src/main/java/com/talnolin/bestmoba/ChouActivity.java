@@ -165,7 +165,7 @@ public class ChouActivity extends AppCompatActivity {
 		special.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				special.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -184,7 +184,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/special.zip");
 					}
 				});
@@ -195,7 +195,7 @@ public class ChouActivity extends AppCompatActivity {
 		starpunk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				starpunk.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -214,7 +214,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/starpunk.zip");
 					}
 				});
@@ -225,7 +225,7 @@ public class ChouActivity extends AppCompatActivity {
 		epicnaga.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				epicnaga.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -244,7 +244,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/epic%20dragon.zip");
 					}
 				});
@@ -255,7 +255,7 @@ public class ChouActivity extends AppCompatActivity {
 		kof.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				kof.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -274,7 +274,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/kof.zip");
 					}
 				});
@@ -285,7 +285,7 @@ public class ChouActivity extends AppCompatActivity {
 		hero.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				hero.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -304,7 +304,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/chou%20hero.zip");
 					}
 				});
@@ -315,7 +315,7 @@ public class ChouActivity extends AppCompatActivity {
 		stun.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				stun.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -334,7 +334,7 @@ public class ChouActivity extends AppCompatActivity {
 				skinDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/chou%20stun.zip");
 					}
 				});
@@ -345,7 +345,7 @@ public class ChouActivity extends AppCompatActivity {
 		imageview5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				imageview5.setColorFilter((0xFF37474F), PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -364,7 +364,7 @@ public class ChouActivity extends AppCompatActivity {
 				resetDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new chou().execute("https://files.example/DATA%20SKIN%20HERO/chou/beckup.zip");
 					}
 				});
@@ -461,7 +461,7 @@ public class ChouActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _fname, final String _savePath, final String _zzz, final String _yyy) {
 		this.fname = _fname;
 		this.savePath = _savePath;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream Is= getAssets().open(fname);
 			OutputStream os = new FileOutputStream(this.savePath + "/" + this.fname);

@@ -171,7 +171,7 @@ public class ClintActivity extends AppCompatActivity {
 		pantai.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				pantai.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -184,13 +184,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/pantai.zip");
 					}
 				});
@@ -201,7 +201,7 @@ public class ClintActivity extends AppCompatActivity {
 		valentine.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				valentine.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -214,13 +214,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/valentin.zip");
 					}
 				});
@@ -231,7 +231,7 @@ public class ClintActivity extends AppCompatActivity {
 		rocker.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				rocker.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -244,13 +244,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/rock.zip");
 					}
 				});
@@ -261,7 +261,7 @@ public class ClintActivity extends AppCompatActivity {
 		tenis.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				tenis.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -274,13 +274,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/tenis.zip");
 					}
 				});
@@ -291,7 +291,7 @@ public class ClintActivity extends AppCompatActivity {
 		m2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				m2.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -304,13 +304,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/m2.zip");
 					}
 				});
@@ -321,7 +321,7 @@ public class ClintActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				star.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -334,13 +334,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/GAMBAR%20SKIN%20HERO/clint/star.zip");
 					}
 				});
@@ -351,7 +351,7 @@ public class ClintActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -364,13 +364,13 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/bc%20clint.zip");
 					}
 				});
@@ -423,7 +423,7 @@ public class ClintActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -596,7 +596,7 @@ public class ClintActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _resourcesname, final String _savedir, final String _fileZip, final String _delAfterUnzip) {
 		this.fname = _resourcesname;
 		this.savePath = _savedir;
-		FileUtil.makeDir(this.savePath.concat(this.fname.substring((int)(0), (int)(this.fname.indexOf("/")))));
+		FileUtil.makeDir(this.savePath.concat(this.fname.substring(0, this.fname.indexOf("/"))));
 		InputStream is = null;
 		OutputStream os = null;
 		try {

@@ -204,7 +204,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				i.setAction(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"));
 				startActivity(i);
@@ -214,7 +214,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		duakali.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				progressbar1.setVisibility(View.GONE);
 				duakali.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
@@ -228,13 +228,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(500000));
+				_timer.schedule(t, 500000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/2x.zip";
 						new bang().execute(url);
 					}
@@ -246,7 +246,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		tiga.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				tiga.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -259,13 +259,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(500000));
+				_timer.schedule(t, 500000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/3x.zip");
 					}
 				});
@@ -276,7 +276,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		empat.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				empat.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -289,13 +289,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(500000));
+				_timer.schedule(t, 500000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/4x.zip");
 					}
 				});
@@ -306,7 +306,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		lima.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				image = 1;
 				lima.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
@@ -320,13 +320,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(1000));
+				_timer.schedule(t, 1000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/5x.zip");
 					}
 				});
@@ -337,7 +337,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		enam.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				image = 1;
 				enam.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
@@ -351,13 +351,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(1000));
+				_timer.schedule(t, 1000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/6x.zip");
 					}
 				});
@@ -368,7 +368,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		tuju.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				tuju.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -381,13 +381,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(500000));
+				_timer.schedule(t, 500000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/7x.zip";
 						new bang().execute(url);
 					}
@@ -399,7 +399,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		delapan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				delapan.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -412,13 +412,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(500000));
+				_timer.schedule(t, 500000);
 				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
 				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/8x.zip";
 						new bang().execute(url);
 					}
@@ -430,7 +430,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)100);
+				v.vibrate(100);
 				image = 1;
 				imageview6.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
@@ -444,13 +444,13 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(100000));
+				_timer.schedule(t, 100000);
 				dl.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
 				dl.setMessage("map akan kembali seperti semula🙏\n");
 				dl.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)100);
+						v.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/custom%20map/beckup%20map%20new.zip");
 						FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/scenes/android/PVP_032_low_add.unity3d"));
 						FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/Document/android/Document.unity3d"));
@@ -540,7 +540,7 @@ public class DroneviewActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(100));
+		_timer.schedule(t, 100);
 	}
 	
 	@Override
@@ -580,14 +580,14 @@ public class DroneviewActivity extends AppCompatActivity {
 							android.animation.ObjectAnimator oa = new android.animation.ObjectAnimator(); 
 							oa.setTarget(_target); 
 							oa.setPropertyName("scaleX"); 
-							oa.setFloatValues((float)0.9f); 
-							oa.setDuration((int)100); 
+							oa.setFloatValues(0.9f); 
+							oa.setDuration(100); 
 							oa.start(); 
 							android.animation.ObjectAnimator oa1 = new android.animation.ObjectAnimator(); 
 							oa1.setTarget(_target); 
 							oa1.setPropertyName("scaleY"); 
-							oa1.setFloatValues((float)0.9f); 
-							oa1.setDuration((int)100); 
+							oa1.setFloatValues(0.9f); 
+							oa1.setDuration(100); 
 							oa1.start(); 
 							break; 
 						} 
@@ -598,14 +598,14 @@ public class DroneviewActivity extends AppCompatActivity {
 							android.animation.ObjectAnimator oa = new android.animation.ObjectAnimator(); 
 							oa.setTarget(_target); 
 							oa.setPropertyName("scaleX"); 
-							oa.setFloatValues((float)1f); 
-							oa.setDuration((int)100); 
+							oa.setFloatValues(1f); 
+							oa.setDuration(100); 
 							oa.start(); 
 							android.animation.ObjectAnimator oa1 = new android.animation.ObjectAnimator(); 
 							oa1.setTarget(_target); 
 							oa1.setPropertyName("scaleY"); 
-							oa1.setFloatValues((float)1f); 
-							oa1.setDuration((int)100); 
+							oa1.setFloatValues(1f); 
+							oa1.setDuration(100); 
 							oa1.start(); 
 							break; 
 						} 
@@ -656,27 +656,27 @@ public class DroneviewActivity extends AppCompatActivity {
 																				});
 																			}
 																		};
-																		_timer.schedule(t, (int)(200));
+																		_timer.schedule(t, 200);
 																	}
 																});
 															}
 														};
-														_timer.schedule(t, (int)(200));
+														_timer.schedule(t, 200);
 													}
 												});
 											}
 										};
-										_timer.schedule(t, (int)(200));
+										_timer.schedule(t, 200);
 									}
 								});
 							}
 						};
-						_timer.schedule(t, (int)(200));
+						_timer.schedule(t, 200);
 					}
 				});
 			}
 		};
-		_timer.schedule(t, (int)(200));
+		_timer.schedule(t, 200);
 	}
 	
 	
@@ -692,7 +692,7 @@ public class DroneviewActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _fname, final String _savePath, final String _OtherPath, final String _fname2) {
 		this.fname = _fname;
 		this.savePath = _savePath;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream input = getAssets().open(fname);
 			OutputStream output = new FileOutputStream(savePath + "/" + fname);

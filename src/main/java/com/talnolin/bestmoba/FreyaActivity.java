@@ -158,7 +158,7 @@ public class FreyaActivity extends AppCompatActivity {
 		bajubesi.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate((int)(100));
+					v.vibrate(100);
 					bajubesi.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
 					t = new TimerTask() {
 						@Override
@@ -171,13 +171,13 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, (int)(200000));
+					_timer.schedule(t, 200000);
 					d.setTitle("   🔴INFORMATION🔴");
 					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate((int)(100));
+								v.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/baju%20besi.zip");
 							}
@@ -189,7 +189,7 @@ public class FreyaActivity extends AppCompatActivity {
 		natal.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate((int)(100));
+					v.vibrate(100);
 					natal.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
 					t = new TimerTask() {
 						@Override
@@ -202,13 +202,13 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, (int)(200000));
+					_timer.schedule(t, 200000);
 					d.setTitle("   🔴INFORMATION🔴");
 					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate((int)(100));
+								v.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/natal.zip");
 							}
@@ -220,7 +220,7 @@ public class FreyaActivity extends AppCompatActivity {
 		emas.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate((int)(100));
+					v.vibrate(100);
 					emas.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
 					t = new TimerTask() {
 						@Override
@@ -233,13 +233,13 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, (int)(200000));
+					_timer.schedule(t, 200000);
 					d.setTitle("   🔴INFORMATION🔴");
 					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate((int)(100));
+								v.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/emas.zip");
 							}
@@ -251,7 +251,7 @@ public class FreyaActivity extends AppCompatActivity {
 		ungu.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate((int)(100));
+					v.vibrate(100);
 					ungu.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
 					t = new TimerTask() {
 						@Override
@@ -264,13 +264,13 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, (int)(200000));
+					_timer.schedule(t, 200000);
 					d.setTitle("   🔴INFORMATION🔴");
 					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate((int)(100));
+								v.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/ungu.zip");
 							}
@@ -282,7 +282,7 @@ public class FreyaActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate((int)(100));
+					v.vibrate(100);
 					imageview6.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
 					t = new TimerTask() {
 						@Override
@@ -295,13 +295,13 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, (int)(200000));
+					_timer.schedule(t, 200000);
 					dd.setTitle("   🔴INFORMATION🔴");
 					dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 					dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate((int)(100));
+								v.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/beckup.zip");
 							}
@@ -361,7 +361,7 @@ public class FreyaActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -506,8 +506,8 @@ public class FreyaActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onProgressUpdate(Integer... _progress) {
-			textview1.setText(String.valueOf(_progress[_progress.length - (int)1]).concat("%"));
-			progressbar1.setProgress(_progress[_progress.length - (int)1]);
+			textview1.setText(String.valueOf(_progress[_progress.length - 1]).concat("%"));
+			progressbar1.setProgress(_progress[_progress.length - 1]);
 		}
 		
 		@Override
@@ -566,7 +566,7 @@ public class FreyaActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _filename, final String _directoryPath, final String _overwrite, final String _view) {
 		fname = _filename;
 		savePath = _directoryPath;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try{
 			InputStream input = getAssets().open(fname);
 			OutputStream output = new FileOutputStream(savePath.concat("/".concat(fname)));

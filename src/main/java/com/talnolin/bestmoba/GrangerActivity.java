@@ -166,7 +166,7 @@ public class GrangerActivity extends AppCompatActivity {
 		starligt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				starligt.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -179,13 +179,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/starligt.zip");
 					}
 				});
@@ -196,7 +196,7 @@ public class GrangerActivity extends AppCompatActivity {
 		ligtborn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				ligtborn.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -209,13 +209,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/ligtborn.zip");
 					}
 				});
@@ -226,7 +226,7 @@ public class GrangerActivity extends AppCompatActivity {
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -239,13 +239,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/colector.zip");
 					}
 				});
@@ -256,7 +256,7 @@ public class GrangerActivity extends AppCompatActivity {
 		legend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				legend.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -269,13 +269,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/legends.zip");
 					}
 				});
@@ -286,7 +286,7 @@ public class GrangerActivity extends AppCompatActivity {
 		robot.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				robot.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -299,13 +299,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/granger/grangertrans.zip");
 					}
 				});
@@ -316,7 +316,7 @@ public class GrangerActivity extends AppCompatActivity {
 		specialnew.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				specialnew.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -329,13 +329,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/granger/newspecial.zip");
 					}
 				});
@@ -346,7 +346,7 @@ public class GrangerActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -359,13 +359,13 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/beckup%20baru.zip");
 					}
 				});
@@ -419,7 +419,7 @@ public class GrangerActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -453,7 +453,7 @@ public class GrangerActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _filePath, final String _pathto, final String _mode, final String _base_path) {
 		fname = _filePath;
 		savePath = _pathto;
-		FileUtil.makeDir(savePath.concat((fname.substring((int)(0), fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat((fname.substring(0, fname.indexOf("/")))));
 		try {
 			InputStream bki = getAssets().open(fname);
 			OutputStream fs = new FileOutputStream(savePath+"/"+fname);
@@ -603,7 +603,7 @@ public class GrangerActivity extends AppCompatActivity {
 		protected String doInBackground(String... _params){
 			try
 			{
-				filename = URLUtil.guessFileName(_params[(int)(0)], null, null);
+				filename = URLUtil.guessFileName(_params[0], null, null);
 				URL url = new URL( _params[( int ) 0]);
 				URLConnection connection = url.openConnection();
 				if ( connection instanceof HttpURLConnection ) {

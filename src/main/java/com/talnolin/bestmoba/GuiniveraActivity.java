@@ -164,7 +164,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				star.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -183,7 +183,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/star.zip");
 					}
@@ -195,7 +195,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		specialjepang.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				specialjepang.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -214,7 +214,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/special%20jepang.zip");
 					}
@@ -226,7 +226,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		specialungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				specialungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -245,7 +245,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/special%20ungu.zip");
 					}
@@ -257,7 +257,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		kof.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				kof.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -276,7 +276,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/kof.zip");
 					}
@@ -288,7 +288,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		terbaru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				terbaru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -307,7 +307,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/%20terbaru%20epic.zip");
 					}
@@ -319,7 +319,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		brez.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				brez.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -338,7 +338,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/guinivera/guin%20sumer.zip");
 					}
@@ -350,7 +350,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -369,7 +369,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 				updateDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						guin download = new guin();
 						download.execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/guinivera/bcup%20guin.zip");
 					}
@@ -452,7 +452,7 @@ public class GuiniveraActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _filename, final String _path, final String _newname, final String _extension) {
 		fname = _filename;
 		savePath = _path;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), fname.indexOf("/"))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			java.io.InputStream input = getAssets().open(fname);
 			File file = new File(savePath+"/"+fname);

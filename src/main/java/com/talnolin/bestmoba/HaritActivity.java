@@ -156,7 +156,7 @@ public class HaritActivity extends AppCompatActivity {
 		ungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				ungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				// The shared timer restores the tint after 200000 ms, which is 200 seconds. The
 				// timerTask field keeps only the latest task, but earlier scheduled tasks still
@@ -172,14 +172,14 @@ public class HaritActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				// The same builder is reused by every preview. Each tap replaces the positive
 				// button, so the dialog always downloads the archive of the image tapped last.
 				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new HaritActivity.harit().execute("https://skins.example/GAMBAR%20SKIN%20HERO/harit/ungu.zip");
 					}
 				});
@@ -190,7 +190,7 @@ public class HaritActivity extends AppCompatActivity {
 		evos.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				evos.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -203,12 +203,12 @@ public class HaritActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new HaritActivity.harit().execute("https://skins.example/GAMBAR%20SKIN%20HERO/harit/evos.zip");
 					}
 				});
@@ -219,7 +219,7 @@ public class HaritActivity extends AppCompatActivity {
 		kuning.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				kuning.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -232,12 +232,12 @@ public class HaritActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new HaritActivity.harit().execute("https://skins.example/GAMBAR%20SKIN%20HERO/harit/kuning.zip");
 					}
 				});
@@ -248,7 +248,7 @@ public class HaritActivity extends AppCompatActivity {
 		baru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				baru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -261,12 +261,12 @@ public class HaritActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new HaritActivity.harit().execute("https://skins.example/GAMBAR%20SKIN%20HERO/harit/new.zip");
 					}
 				});
@@ -277,7 +277,7 @@ public class HaritActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -290,12 +290,12 @@ public class HaritActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				resetDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				resetDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				resetDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						// Restoring uses the same download, rename and extract path, and writes
 						// over the same assets directory.
 						new HaritActivity.harit().execute("https://skins.example/GAMBAR%20SKIN%20HERO/harit/bc.zip");
@@ -340,13 +340,13 @@ public class HaritActivity extends AppCompatActivity {
 		
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		linear3.setVisibility(View.GONE);
-		_RoundAndBorder(linear1, "#FF000000", (double)(3), "#ffffff", (double)(5));
+		_RoundAndBorder(linear1, "#FF000000", 3, "#ffffff", 5);
 		_roundcorner(30, 30, 30, 30, "#FFCB1010", linear2);
-		_RoundAndBorder(linear6, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear7, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear8, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear11, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear12, "#333333", (double)(3), "#ffffff", (double)(5));
+		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear11, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear12, "#333333", 3, "#ffffff", 5);
 		// Glide's into must be called on the main thread, so the timer callback hops back through
 		// runOnUiThread. The previews start loading 1000 ms after setup.
 		timerTask = new TimerTask() {
@@ -363,7 +363,7 @@ public class HaritActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(timerTask, (int)(1000));
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -575,7 +575,7 @@ public class HaritActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _file, final String _dir, final String _extra1, final String _extra) {
 		fname=_file;
 		savePath=_dir;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)0, (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream is=getAssets().open(fname);
 			OutputStream os=new FileOutputStream(savePath+"/"+fname);

@@ -141,7 +141,7 @@ public class IrithelActivity extends AppCompatActivity {
 		zodiac.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				zodiac.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -154,7 +154,7 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
@@ -164,7 +164,7 @@ public class IrithelActivity extends AppCompatActivity {
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate((long)(100));new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/zodiac.zip");	
+							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/zodiac.zip");	
 					}});
 				d.create().show();
 			}
@@ -173,7 +173,7 @@ public class IrithelActivity extends AppCompatActivity {
 		epickuning.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				epickuning.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -186,7 +186,7 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
@@ -196,7 +196,7 @@ public class IrithelActivity extends AppCompatActivity {
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate((long)(100));new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/epickuning.zip");	
+							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/epickuning.zip");	
 					}});
 				d.create().show();
 			}
@@ -205,7 +205,7 @@ public class IrithelActivity extends AppCompatActivity {
 		epilancip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				epilancip.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -218,7 +218,7 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
@@ -228,7 +228,7 @@ public class IrithelActivity extends AppCompatActivity {
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate((long)(100));new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/lancip.zip");	
+							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/lancip.zip");	
 					}});
 				d.create().show();
 			}
@@ -237,7 +237,7 @@ public class IrithelActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -250,13 +250,13 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate((long)(100));new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/vckup%20iritel.zip");	
+							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/vckup%20iritel.zip");	
 					}});
 				dd.create().show();
 			}
@@ -308,7 +308,7 @@ public class IrithelActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	private String fname = "";
 	private String savePath = "";
@@ -437,7 +437,7 @@ public class IrithelActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _fileName, final String _savePath, final String _folder, final String _rename) {
 	    fname = _fileName;
 	    savePath = _savePath;
-	    FileUtil.makeDir(savePath.concat(fname.substring(0, (int)(fname.indexOf("/")))));
+	    FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 	    try {
 	        InputStream myInput;
 	        myInput = this.getAssets().open(fname);

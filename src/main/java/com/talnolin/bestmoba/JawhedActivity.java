@@ -148,7 +148,7 @@ public class JawhedActivity extends AppCompatActivity {
         cirlider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 cirlider.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -161,12 +161,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 d.setTitle("   🔴INFORMATION🔴");
                 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
                 d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/cirlider.zip");
                     }
                 });
@@ -177,7 +177,7 @@ public class JawhedActivity extends AppCompatActivity {
         astronot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 astronot.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -190,12 +190,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 d.setTitle("   🔴INFORMATION🔴");
                 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
                 d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/astronot.zip");
                     }
                 });
@@ -206,7 +206,7 @@ public class JawhedActivity extends AppCompatActivity {
         prajurit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 prajurit.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -219,12 +219,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 d.setTitle("   🔴INFORMATION🔴");
                 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
                 d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/prajurit.zip");
                     }
                 });
@@ -235,7 +235,7 @@ public class JawhedActivity extends AppCompatActivity {
         jepang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 jepang.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -248,12 +248,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 d.setTitle("   🔴INFORMATION🔴");
                 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
                 d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/jepang.zip");
                     }
                 });
@@ -264,7 +264,7 @@ public class JawhedActivity extends AppCompatActivity {
         pink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 pink.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -277,12 +277,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 d.setTitle("   🔴INFORMATION🔴");
                 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
                 d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/pink.zip");
                     }
                 });
@@ -293,7 +293,7 @@ public class JawhedActivity extends AppCompatActivity {
         imageview6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate((long)(100));
+                v.vibrate(100);
                 imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
                 t = new TimerTask() {
                     @Override
@@ -306,12 +306,12 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, (int)(200000));
+                _timer.schedule(t, 200000);
                 dd.setTitle("   🔴INFORMATION🔴");
                 dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
                 dd.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate((long)(100));
+                        v.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/beckup%20jaw.zip");
                     }
                 });
@@ -366,7 +366,7 @@ public class JawhedActivity extends AppCompatActivity {
                 });
             }
         };
-        _timer.schedule(t, (int)(1000));
+        _timer.schedule(t, 1000);
     }
     
     @Override
@@ -507,7 +507,7 @@ public class JawhedActivity extends AppCompatActivity {
     private void _CopyAssets(String _AssetsfileName, String _SavePath, String _AssetsfileIn, String _AssetsFileOut) {
         fname = _AssetsfileName;
         savePath = _SavePath;
-        FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));{
+        FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));{
             try {
                 InputStream in = getAssets().open(fname);
                 OutputStream out = new FileOutputStream(savePath+"/" + fname);

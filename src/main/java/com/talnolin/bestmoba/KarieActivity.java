@@ -162,7 +162,7 @@ public class KarieActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				star.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -175,12 +175,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/starligt.zip");
 				}
@@ -192,7 +192,7 @@ public class KarieActivity extends AppCompatActivity {
 		badut.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				badut.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -205,12 +205,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/badut.zip");
 				}
@@ -222,7 +222,7 @@ public class KarieActivity extends AppCompatActivity {
 		duyung.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				duyung.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -235,12 +235,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/duyung.zip");
 				}
@@ -252,7 +252,7 @@ public class KarieActivity extends AppCompatActivity {
 		epic.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				epic.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -265,12 +265,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/epic.zip");
 				}
@@ -282,7 +282,7 @@ public class KarieActivity extends AppCompatActivity {
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -295,12 +295,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/colector.zip");
 				}
@@ -312,7 +312,7 @@ public class KarieActivity extends AppCompatActivity {
 		elite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				elite.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -325,12 +325,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/kariie/elite.zip");
 				}
@@ -342,7 +342,7 @@ public class KarieActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)100);
+				v.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -355,12 +355,12 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)100);
+						v.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/bxc%20karie.zip");
 				}
@@ -395,14 +395,14 @@ public class KarieActivity extends AppCompatActivity {
 		setTitle("KARIE");
 		adview1.loadAd(new AdRequest.Builder().build());
 		linear3.setVisibility(View.GONE);
-		_RoundAndBorder(linear1, "#FF000000", (int)3.0d, "#ffffff", (int)5.0d);
+		_RoundAndBorder(linear1, "#FF000000", 3, "#ffffff", 5);
 		_roundcorner(30, 30, 30, 30, "#FFCB1010", linear2);
-		_RoundAndBorder(linear11, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
-		_RoundAndBorder(linear7, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
-		_RoundAndBorder(linear8, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
-		_RoundAndBorder(linear9, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
-		_RoundAndBorder(linear10, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
-		_RoundAndBorder(linear13, "#333333", (int)3.0d, "#ffffff", (int)5.0d);
+		_RoundAndBorder(linear11, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear9, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear13, "#333333", 3, "#ffffff", 5);
 		t = new TimerTask() {
 			@Override
 			public void run() {
@@ -419,7 +419,7 @@ public class KarieActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -491,7 +491,7 @@ public class KarieActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _filename, final String _dir, final String _dir1, final String _dir2) {
 		fname = _filename;
 		savePath = _dir;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try{
 			java.io.InputStream is =  getAssets().open(fname);
 			java.io.OutputStream os =  new java.io.FileOutputStream(savePath +"/"+ fname);
@@ -592,8 +592,8 @@ public class KarieActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(String... _params) {
 			try {
-				filename = URLUtil.guessFileName(_params[(int)(0)], null, null);
-				URL url = new URL(_params[(int)(0)]);
+				filename = URLUtil.guessFileName(_params[0], null, null);
+				URL url = new URL(_params[0]);
 				    URLConnection connection = url.openConnection();
 				    if (!(connection instanceof HttpURLConnection)) {
 				        throw new IOException ("URL is not an Http URL");
@@ -647,8 +647,8 @@ public class KarieActivity extends AppCompatActivity {
 		}
 		@Override
 		protected void onProgressUpdate(Integer... progress) {
-			textview1.setText(Integer.toString(progress[progress.length-((int)(1))]).concat("%"));
-			progressbar1.setProgress((int)progress[progress.length-((int)(1))]);
+			textview1.setText(Integer.toString(progress[progress.length-(1)]).concat("%"));
+			progressbar1.setProgress((int)progress[progress.length-(1)]);
 		}
 		
 		@Override

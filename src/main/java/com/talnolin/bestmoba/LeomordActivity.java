@@ -152,7 +152,7 @@ public class LeomordActivity extends AppCompatActivity {
 		putih.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				putih.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -165,13 +165,13 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/putih.zip");
 					}
 				});
@@ -183,7 +183,7 @@ public class LeomordActivity extends AppCompatActivity {
 		pangeran.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				pangeran.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -196,13 +196,13 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/pangeran.zip");
 					}
 				});
@@ -214,7 +214,7 @@ public class LeomordActivity extends AppCompatActivity {
 		helowin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				helowin.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -227,13 +227,13 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/hellowin.zip");
 					}
 				});
@@ -245,7 +245,7 @@ public class LeomordActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -258,13 +258,13 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/bcup%20lemon.zip");
 					}
 				});
@@ -322,7 +322,7 @@ public class LeomordActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -361,7 +361,7 @@ public class LeomordActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _fname, final String _savePath, final String _error1, final String _error2) {
 		fname = _fname;
 		savePath = _savePath;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream ipss=getAssets().open(fname);
 			OutputStream opss=new FileOutputStream(savePath + "/" + fname);

@@ -157,7 +157,7 @@ public class LinoxActivity extends AppCompatActivity {
 		pirang.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				pirang.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -170,13 +170,13 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/pirang.zip");
 					}
 				});
@@ -187,7 +187,7 @@ public class LinoxActivity extends AppCompatActivity {
 		kupu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				kupu.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -200,13 +200,13 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/kupu.zip");
 					}
 				});
@@ -217,7 +217,7 @@ public class LinoxActivity extends AppCompatActivity {
 		ungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				ungu.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -230,13 +230,13 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/ungu.zip");
 					}
 				});
@@ -247,7 +247,7 @@ public class LinoxActivity extends AppCompatActivity {
 		rev.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				rev.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -260,13 +260,13 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/rev.zip");
 					}
 				});
@@ -277,7 +277,7 @@ public class LinoxActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -290,13 +290,13 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/bc.zip");
 					}
 				});
@@ -355,7 +355,7 @@ public class LinoxActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -474,7 +474,7 @@ public class LinoxActivity extends AppCompatActivity {
 	@SuppressWarnings("unused")
 	private void _CopyAssets(final String _filename, final String _path, final String _dirname1, final String _dirname2) {
 		fname = _filename;
-		savePath = _path; FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		savePath = _path; FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try{
 			java.io.InputStream inputStream = getAssets().open(fname);
 			java.io.OutputStream outputStream = new java.io.FileOutputStream(savePath.concat("/").concat(fname));

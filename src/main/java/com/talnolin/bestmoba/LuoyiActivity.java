@@ -155,7 +155,7 @@ public class LuoyiActivity extends AppCompatActivity {
 		ungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				ungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -168,13 +168,13 @@ public class LuoyiActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new luo().execute("https://skins.example/GAMBAR%20SKIN%20HERO/lui%20yi/ungu.zip");
 					}
 				});
@@ -185,7 +185,7 @@ public class LuoyiActivity extends AppCompatActivity {
 		ijo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				ijo.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -198,13 +198,13 @@ public class LuoyiActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new luo().execute("https://skins.example/GAMBAR%20SKIN%20HERO/lui%20yi/ijo.zip");
 					}
 				});
@@ -215,7 +215,7 @@ public class LuoyiActivity extends AppCompatActivity {
 		kuning.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				kuning.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -228,13 +228,13 @@ public class LuoyiActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new luo().execute("https://skins.example/GAMBAR%20SKIN%20HERO/lui%20yi/kuning.zip");
 					}
 				});
@@ -245,7 +245,7 @@ public class LuoyiActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -258,13 +258,13 @@ public class LuoyiActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						new luo().execute("https://skins.example/GAMBAR%20SKIN%20HERO/lui%20yi/bc.zip");
 					}
 				});
@@ -301,11 +301,11 @@ public class LuoyiActivity extends AppCompatActivity {
 		add.setAdUnitId("YOUR_AD_UNIT_ID");
 		add.loadAd(new AdRequest.Builder().build());
 		linear3.setVisibility(View.GONE);
-		_RoundAndBorder(linear1, "#FF000000", (double)(3), "#ffffff", (double)(5));
+		_RoundAndBorder(linear1, "#FF000000", 3, "#ffffff", 5);
 		_roundcorner(30, 30, 30, 30, "#FFCB1010", linear2);
-		_RoundAndBorder(linear6, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear7, "#333333", (double)(3), "#ffffff", (double)(5));
-		_RoundAndBorder(linear8, "#333333", (double)(3), "#ffffff", (double)(5));
+		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
+		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
 		t = new TimerTask() {
 			@Override
 			public void run() {
@@ -319,7 +319,7 @@ public class LuoyiActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override

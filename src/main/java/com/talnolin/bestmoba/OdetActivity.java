@@ -241,7 +241,7 @@ v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 ungu.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate((int)100);
+v.vibrate(100);
 ungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 t = new TimerTask() {
 @Override
@@ -254,13 +254,13 @@ ungu.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, (int)(200000));
+_timer.schedule(t, 200000);
 d.setTitle("   🔴INFORMATION🔴");
 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate((int)100);
+v.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/ungu.zip");
 }
 });
@@ -271,7 +271,7 @@ d.create().show();
 natal.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate((int)100);
+v.vibrate(100);
 natal.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 t = new TimerTask() {
 @Override
@@ -284,13 +284,13 @@ natal.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, (int)(200000));
+_timer.schedule(t, 200000);
 d.setTitle("   🔴INFORMATION🔴");
 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate((int)100);
+v.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/natal.zip");
 }
 });
@@ -301,7 +301,7 @@ d.create().show();
 biru.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate((int)100);
+v.vibrate(100);
 biru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 t = new TimerTask() {
 @Override
@@ -314,13 +314,13 @@ biru.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, (int)(200000));
+_timer.schedule(t, 200000);
 d.setTitle("   🔴INFORMATION🔴");
 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate((int)100);
+v.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/biru.zip");
 }
 });
@@ -331,7 +331,7 @@ d.create().show();
 kuning.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate((int)100);
+v.vibrate(100);
 kuning.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 t = new TimerTask() {
 @Override
@@ -344,13 +344,13 @@ kuning.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, (int)(200000));
+_timer.schedule(t, 200000);
 d.setTitle("   🔴INFORMATION🔴");
 d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate((int)100);
+v.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/kuning.zip");
 }
 });
@@ -361,7 +361,7 @@ d.create().show();
 imageview5.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate((int)100);
+v.vibrate(100);
 imageview5.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 t = new TimerTask() {
 @Override
@@ -374,13 +374,13 @@ imageview5.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, (int)(200000));
+_timer.schedule(t, 200000);
 dd.setTitle("   🔴INFORMATION🔴");
 dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate((int)100);
+v.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/bc.zip");
 }
 });
@@ -436,7 +436,7 @@ Glide.with(getApplicationContext()).load(Uri.parse("https://downloads.example/GA
 });
 }
 };
-_timer.schedule(t, (int)(1000));
+_timer.schedule(t, 1000);
 }
 
 @Override
@@ -468,7 +468,7 @@ _view.setBackground(y);
 private void _CopyAssets(final String _filename, final String _path, final String _desc, final String _dest) {
 fname = _filename;
 savePath = _path;
-FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 try {
 InputStream input = getAssets().open(fname);
 OutputStream output = new FileOutputStream(savePath + '/' + fname);

@@ -146,7 +146,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		putih.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				putih.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -159,13 +159,13 @@ public class RafaelaActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						rafa RAFA = new rafa();
 						RAFA.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/rafaela/putih.zip");
 					}
@@ -177,7 +177,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		ijo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				ijo.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -190,13 +190,13 @@ public class RafaelaActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						rafa RAFA = new rafa();
 						RAFA.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/rafaela/ijo.zip");
 					}
@@ -208,7 +208,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		biru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				biru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -221,13 +221,13 @@ public class RafaelaActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						rafa RAFA = new rafa();
 						RAFA.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/rafaela/biru.zip");
 					}
@@ -239,7 +239,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		natal.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				natal.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -252,13 +252,13 @@ public class RafaelaActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						rafa RAFA = new rafa();
 						RAFA.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/rafaela/natal.zip");
 					}
@@ -270,7 +270,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((int)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -283,13 +283,13 @@ public class RafaelaActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((int)(100));
+						v.vibrate(100);
 						rafa RAFA = new rafa();
 						RAFA.execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/rafaela/bc.zip");
 					}
@@ -319,7 +319,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		add.loadAd(new AdRequest.Builder().build());
 		linear3.setVisibility(View.GONE);
 		_RoundAndBorder(linear1, "#FF000000", 3, "#ffffff", 5);
-		_roundcorner((int)30, (int)30, (int)30, (int)30, "#FFCB1010", linear2);
+		_roundcorner(30, 30, 30, 30, "#FFCB1010", linear2);
 		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
@@ -337,7 +337,7 @@ public class RafaelaActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -357,7 +357,7 @@ public class RafaelaActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _filename, final String _path, final String _OnFailedToast, final String _OnSucessToast) {
 		fname = _filename;
 		savePath = _path;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream in; 
 			in = getAssets().open(fname);
@@ -458,9 +458,9 @@ public class RafaelaActivity extends AppCompatActivity {
 			InputStream inputStream = null;
 			OutputStream fileOutput = null;
 			try {
-				filename = URLUtil.guessFileName((String)_params[(int)(0)], null, null);
+				filename = URLUtil.guessFileName((String)_params[0], null, null);
 				
-				URL url = new URL((String)_params[(int)(0)]);
+				URL url = new URL((String)_params[0]);
 				URLConnection connection = url.openConnection();
 				if (!(connection instanceof HttpURLConnection)) {
 					throw new IOException("URL is not an Http URL");
@@ -487,7 +487,7 @@ public class RafaelaActivity extends AppCompatActivity {
 				fileOutput = new FileOutputStream(f);
 				try {
 					byte[] buffer = new byte[1024];
-					int bufferLength = (int) 0;
+					int bufferLength = 0;
 					sumCount = 0;
 					while ((bufferLength = inputStream.read(buffer)) != -1) {
 						fileOutput.write(buffer, 0, bufferLength); sumCount = sumCount + bufferLength; if (size > 0) {

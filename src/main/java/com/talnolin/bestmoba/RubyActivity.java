@@ -146,7 +146,7 @@ public class RubyActivity extends AppCompatActivity {
 		ungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				ungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -159,13 +159,13 @@ public class RubyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new ruby().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/ruby/ungu.zip");
 					}
 				});
@@ -176,7 +176,7 @@ public class RubyActivity extends AppCompatActivity {
 		biru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				biru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -189,13 +189,13 @@ public class RubyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new ruby().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/ruby/biru.zip");
 					}
 				});
@@ -206,7 +206,7 @@ public class RubyActivity extends AppCompatActivity {
 		fampir.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				fampir.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -219,13 +219,13 @@ public class RubyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new ruby().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/ruby/fampir.zip");
 					}
 				});
@@ -236,7 +236,7 @@ public class RubyActivity extends AppCompatActivity {
 		newstar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				newstar.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -249,13 +249,13 @@ public class RubyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new ruby().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/ruby/newstar.zip");
 					}
 				});
@@ -266,7 +266,7 @@ public class RubyActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -279,13 +279,13 @@ public class RubyActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new ruby().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/ruby/bckup%20ruby.zip");
 					}
 				});
@@ -342,7 +342,7 @@ public class RubyActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -516,7 +516,7 @@ public class RubyActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _fname, final String __savePath, final String __logFun, final String __extra) {
 		fname = _fname;
 		savePath = __savePath;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream myInput;
 			AssetManager am = this.getAssets(); myInput = am.open(fname);

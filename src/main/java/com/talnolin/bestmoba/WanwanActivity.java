@@ -157,7 +157,7 @@ public class WanwanActivity extends AppCompatActivity {
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				star.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -170,12 +170,12 @@ public class WanwanActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   🔴INFORMATION🔴");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new wan().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/wanwan/starligt.zip");
 					}
 				});
@@ -186,7 +186,7 @@ public class WanwanActivity extends AppCompatActivity {
 		elite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				elite.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -199,12 +199,12 @@ public class WanwanActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   🔴INFORMATION🔴");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new wan().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/wanwan/elite.zip");
 					}
 				});
@@ -215,7 +215,7 @@ public class WanwanActivity extends AppCompatActivity {
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -228,12 +228,12 @@ public class WanwanActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   🔴INFORMATION🔴");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new wan().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/wanwan/colector.zip");
 					}
 				});
@@ -244,7 +244,7 @@ public class WanwanActivity extends AppCompatActivity {
 		baru.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				baru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -257,12 +257,12 @@ public class WanwanActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				infoDialog.setTitle("   🔴INFORMATION🔴");
 				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new wan().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/wanwan/newwan.zip");
 					}
 				});
@@ -273,7 +273,7 @@ public class WanwanActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				vibrator.vibrate((long)(100));
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				timerTask = new TimerTask() {
 					@Override
@@ -286,12 +286,12 @@ public class WanwanActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(timerTask, (int)(200000));
+				_timer.schedule(timerTask, 200000);
 				restoreDialog.setTitle("   🔴INFORMATION🔴");
 				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						vibrator.vibrate((long)(100));
+						vibrator.vibrate(100);
 						new wan().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/wanwan/beckup%20wanwan.zip");
 					}
 				});
@@ -346,7 +346,7 @@ public class WanwanActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(timerTask, (int)(1000));
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -376,7 +376,7 @@ public class WanwanActivity extends AppCompatActivity {
 	private void _CopyAssets (final String _name, final String _path, final String _path2, final String _path3) {
 		fname = _name;
 		savePath = _path;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		
 		try {
 			AssetManager am = getAssets();

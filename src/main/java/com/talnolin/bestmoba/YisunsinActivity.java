@@ -151,7 +151,7 @@ public class YisunsinActivity extends AppCompatActivity {
 		ketu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				ketu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -164,13 +164,13 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/ketu.zip");
 					}
 				});
@@ -181,7 +181,7 @@ public class YisunsinActivity extends AppCompatActivity {
 		topi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				topi.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -194,13 +194,13 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/topi.zip");
 					}
 				});
@@ -211,7 +211,7 @@ public class YisunsinActivity extends AppCompatActivity {
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -224,13 +224,13 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   🔴INFORMATION🔴");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/colek.zip");
 					}
 				});
@@ -241,7 +241,7 @@ public class YisunsinActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -254,13 +254,13 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   🔴INFORMATION🔴");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/bc%20yss.zip");
 					}
 				});
@@ -311,7 +311,7 @@ public class YisunsinActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -359,7 +359,7 @@ public class YisunsinActivity extends AppCompatActivity {
 				}
 				
 				
-				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename.substring((int)(0), filename.length() - (int)(0))));
+				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename.substring(0, filename.length() - 0)));
 				FileUtil.writeFile(path, "");
 				File file = new File(path);
 				OutputStream output = new FileOutputStream(file);
@@ -452,7 +452,7 @@ public class YisunsinActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _n, final String _p, final String _s1, final String _s2) {
 		fname = _n;
 		savePath = _p;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), fname.indexOf("/"))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		try {
 			InputStream ip = getAssets().open(fname);
 			FileOutputStream fop = new FileOutputStream(savePath + "/" + fname);

@@ -165,7 +165,7 @@ public class ZilongActivity extends AppCompatActivity {
 		emaslancip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				emaslancip.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -178,13 +178,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/emas%20lancip.zip");
 					}
 				});
@@ -195,7 +195,7 @@ public class ZilongActivity extends AppCompatActivity {
 		cina.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				cina.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -208,13 +208,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/cina.zip");
 					}
 				});
@@ -225,7 +225,7 @@ public class ZilongActivity extends AppCompatActivity {
 		natal.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				natal.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -238,13 +238,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/natal.zip");
 					}
 				});
@@ -255,7 +255,7 @@ public class ZilongActivity extends AppCompatActivity {
 		gladiator.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				gladiator.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -268,13 +268,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/gladiator.zip");
 					}
 				});
@@ -285,7 +285,7 @@ public class ZilongActivity extends AppCompatActivity {
 		kungfukucir.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				kungfukucir.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -298,13 +298,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/kungfu%20kucir.zip");
 					}
 				});
@@ -315,7 +315,7 @@ public class ZilongActivity extends AppCompatActivity {
 		sumer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				sumer.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -328,13 +328,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
 				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/zilong/sumer.zip");
 					}
 				});
@@ -345,7 +345,7 @@ public class ZilongActivity extends AppCompatActivity {
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(100));
+				v.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
 				t = new TimerTask() {
 					@Override
@@ -358,13 +358,13 @@ public class ZilongActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, (int)(200000));
+				_timer.schedule(t, 200000);
 				dd.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
 				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
 				dd.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate((long)(100));
+						v.vibrate(100);
 						new zil().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/zilong/beckup%20zilong.zip");
 					}
 				});
@@ -424,7 +424,7 @@ public class ZilongActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1000));
+		_timer.schedule(t, 1000);
 	}
 	
 	@Override
@@ -457,7 +457,7 @@ public class ZilongActivity extends AppCompatActivity {
 	private void _CopyAssets(final String _from, final String _to, final String _after_copyWHAT, final String _overwrite_WhatFOLDER) {
 		fname = _from;
 		savePath = _to;
-		FileUtil.makeDir(savePath.concat(fname.substring((int)(0), (int)(fname.indexOf("/")))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		{
 			InputStream stream1;
 			OutputStream stream2;
