@@ -80,11 +80,11 @@ public class ClintActivity extends AppCompatActivity {
 	private ImageView star;
 	private ImageView imageview4;
 	
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dd;
-	private TimerTask t;
-	private Vibrator v;
-	private AlertDialog.Builder dl;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder restoreDialog;
+	private TimerTask timerTask;
+	private Vibrator vibrator;
+	private AlertDialog.Builder resultDialog;
 	private InterstitialAd ads;
 	private AdListener _ads_ad_listener;
 	
@@ -156,10 +156,10 @@ public class ClintActivity extends AppCompatActivity {
 		m2 = (ImageView) findViewById(R.id.m2);
 		star = (ImageView) findViewById(R.id.star);
 		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		d = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		linear1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -171,9 +171,9 @@ public class ClintActivity extends AppCompatActivity {
 		pantai.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				pantai.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -184,26 +184,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/pantai.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		valentine.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				valentine.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -214,26 +214,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/valentin.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		rocker.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				rocker.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -244,26 +244,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/rock.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		tenis.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				tenis.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -274,26 +274,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/tenis.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		m2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				m2.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -304,26 +304,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/m2.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				star.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -334,26 +334,26 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/GAMBAR%20SKIN%20HERO/clint/star.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, android.graphics.PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -364,17 +364,17 @@ public class ClintActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   \ud83d\udd34INFORMATION\ud83d\udd34");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("\ud83d\udfe2PASANG\ud83d\udfe2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new clin().execute("https://github.com/sampleuser/uplod/raw/main/DATA%20SKIN%20HERO/clint/bc%20clint.zip");
 					}
 				});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -407,7 +407,7 @@ public class ClintActivity extends AppCompatActivity {
 		_RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear11, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear12, "#333333", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -423,7 +423,7 @@ public class ClintActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -564,9 +564,9 @@ public class ClintActivity extends AppCompatActivity {
 				return;
 			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
-			dl.setTitle("\ud83d\udcccINFORMATION\u203c\ufe0f");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \ud83d\ude4fsalam\ud83d\ude4f\n\ud83d\udd34Tim Kreator\ud83d\udd34");
-			dl.setPositiveButton("\ud83d\udd34OK\ud83d\udd34", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("\ud83d\udcccINFORMATION\u203c\ufe0f");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \ud83d\ude4fsalam\ud83d\ude4f\n\ud83d\udd34Tim Kreator\ud83d\udd34");
+			resultDialog.setPositiveButton("\ud83d\udd34OK\ud83d\udd34", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -578,8 +578,8 @@ public class ClintActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	

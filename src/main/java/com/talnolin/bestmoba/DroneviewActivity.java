@@ -68,10 +68,10 @@ public class DroneviewActivity extends AppCompatActivity {
 	private AdView adview4;
 	private AdView adview5;
 	private AdView adview6;
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dog;
-	private AlertDialog.Builder dl;
-	private Vibrator v;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder resultDialog;
+	private AlertDialog.Builder restoreDialog;
+	private Vibrator vibrator;
 	private RequestNetwork net;
 	
 	private ScrollView vscroll1;
@@ -104,7 +104,7 @@ public class DroneviewActivity extends AppCompatActivity {
 	private ImageView delapan;
 	private ImageView imageview6;
 	
-	private TimerTask t;
+	private TimerTask timerTask;
 	private RequestNetwork.RequestListener _net_request_listener;
 	private AdListener _add_ad_listener;
 	
@@ -118,7 +118,7 @@ public class DroneviewActivity extends AppCompatActivity {
 	private double sumCount = 0;
 	private String result = "";
 	private String url = "";
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -188,10 +188,10 @@ public class DroneviewActivity extends AppCompatActivity {
 		delapan = findViewById(R.id.delapan);
 		imageview6 = findViewById(R.id.imageview6);
 		adview4 = findViewById(R.id.adview4);
-		v = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-		d = new AlertDialog.Builder(this);
-		dog = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
+		vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
 		net = new RequestNetwork(this);
 		
 		linear3.setOnClickListener(new View.OnClickListener() {
@@ -204,20 +204,20 @@ public class DroneviewActivity extends AppCompatActivity {
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
-				i.setAction(Intent.ACTION_VIEW);
-				i.setData(Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"));
-				startActivity(i);
+				vibrator.vibrate(100);
+				intent.setAction(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"));
+				startActivity(intent);
 			}
 		});
 		
 		duakali.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				progressbar1.setVisibility(View.GONE);
 				duakali.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -228,27 +228,27 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 500000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 500000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/2x.zip";
 						new bang().execute(url);
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		tiga.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				tiga.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -259,26 +259,26 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 500000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 500000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/3x.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		empat.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				empat.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -289,27 +289,27 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 500000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 500000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/4x.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		lima.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				image = 1;
 				lima.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -320,27 +320,27 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 1000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 1000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/5x.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		enam.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				image = 1;
 				enam.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -351,26 +351,26 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 1000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 1000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/DRONE/6x.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		tuju.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				tuju.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -381,27 +381,27 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 500000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 500000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/7x.zip";
 						new bang().execute(url);
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		delapan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				delapan.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -412,28 +412,28 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 500000);
-				d.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				d.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
-				d.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 500000);
+				infoDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				infoDialog.setMessage("drone horizontal 100% work,\nmap ini sudah di sesuaikan dengan data aslinya dan tidak berpengaruh terhadap jaringan atau size yang memberatkan..\nyang pasti ini aman..\nwork rank maupun clasic, work all grafik dan all map,\nselamat mencoba 🥰.\n\n");
+				infoDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						url = "https://github.com/sample-maker/uplod/raw/main/DRONE/8x.zip";
 						new bang().execute(url);
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				image = 1;
 				imageview6.setColorFilter(0xFFC62828, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -444,19 +444,19 @@ public class DroneviewActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 100000);
-				dl.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
-				dl.setMessage("map akan kembali seperti semula🙏\n");
-				dl.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 100000);
+				restoreDialog.setTitle("   🔴LANJUTKAN PEMASANGAN🔴");
+				restoreDialog.setMessage("map akan kembali seperti semula🙏\n");
+				restoreDialog.setPositiveButton("🟢Pasang🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new bang().execute("https://github.com/sample-maker/uplod/raw/main/custom%20map/beckup%20map%20new.zip");
 						FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/scenes/android/PVP_032_low_add.unity3d"));
 						FileUtil.deleteFile(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/Document/android/Document.unity3d"));
 					}
 				});
-				dl.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -468,8 +468,8 @@ public class DroneviewActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				i.setClass(getApplicationContext(), ErroeActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), ErroeActivity.class);
+				startActivity(intent);
 				finish();
 			}
 		};
@@ -523,7 +523,7 @@ public class DroneviewActivity extends AppCompatActivity {
 		_RoundAndBorder(linear1, "#FF000000", 3, "#ffffff", 5);
 		_RoundAndBorder(linear21, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear22, "#FF000000", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -540,7 +540,7 @@ public class DroneviewActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 100);
+		_timer.schedule(timerTask, 100);
 	}
 	
 	@Override
@@ -616,35 +616,35 @@ public class DroneviewActivity extends AppCompatActivity {
 	
 	// Cycles the text colour of textview1 every 200 ms, endlessly.
 	private void _colour () {
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						textview1.setTextColor(0xFFFFEB3B);
-						t = new TimerTask() {
+						timerTask = new TimerTask() {
 							@Override
 							public void run() {
 								runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
 										textview1.setTextColor(0xFF4CAF50);
-										t = new TimerTask() {
+										timerTask = new TimerTask() {
 											@Override
 											public void run() {
 												runOnUiThread(new Runnable() {
 													@Override
 													public void run() {
 														textview1.setTextColor(0xFFE91E63);
-														t = new TimerTask() {
+														timerTask = new TimerTask() {
 															@Override
 															public void run() {
 																runOnUiThread(new Runnable() {
 																	@Override
 																	public void run() {
 																		textview1.setTextColor(0xFFB71C1C);
-																		t = new TimerTask() {
+																		timerTask = new TimerTask() {
 																			@Override
 																			public void run() {
 																				runOnUiThread(new Runnable() {
@@ -656,27 +656,27 @@ public class DroneviewActivity extends AppCompatActivity {
 																				});
 																			}
 																		};
-																		_timer.schedule(t, 200);
+																		_timer.schedule(timerTask, 200);
 																	}
 																});
 															}
 														};
-														_timer.schedule(t, 200);
+														_timer.schedule(timerTask, 200);
 													}
 												});
 											}
 										};
-										_timer.schedule(t, 200);
+										_timer.schedule(timerTask, 200);
 									}
 								});
 							}
 						};
-						_timer.schedule(t, 200);
+						_timer.schedule(timerTask, 200);
 					}
 				});
 			}
 		};
-		_timer.schedule(t, 200);
+		_timer.schedule(timerTask, 200);
 	}
 	
 	
@@ -837,9 +837,9 @@ public class DroneviewActivity extends AppCompatActivity {
 			add.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			add.loadAd(new AdRequest.Builder().build());
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/"), filename, "bangsat.zip");
-			dog.setTitle("📌PERHATIAN‼️");
-			dog.setMessage("jangan lupa,‼️ \nsubscribe chanel 📌Kak Dimas📌\ncreator aplikasi ini,\n\nsupaya selalu mendapatkan update..👋\n\ndan terimakasih sudah menggunakan aplikasi Best moba injector ini, aplikasi aman dan nyaman..🙏\n\nsampai jumpa di updetan berikutnya👋🥰\n");
-			dog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌PERHATIAN‼️");
+			resultDialog.setMessage("jangan lupa,‼️ \nsubscribe chanel 📌Kak Dimas📌\ncreator aplikasi ini,\n\nsupaya selalu mendapatkan update..👋\n\ndan terimakasih sudah menggunakan aplikasi Best moba injector ini, aplikasi aman dan nyaman..🙏\n\nsampai jumpa di updetan berikutnya👋🥰\n");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/");
@@ -851,8 +851,8 @@ public class DroneviewActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dog.setCancelable(false);
-			dog.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	

@@ -64,8 +64,8 @@ public class FreyaActivity extends AppCompatActivity {
 	private String path = "";
 	private String savePath = "";
 	private String fname = "";
-	private TimerTask t;
-	private Vibrator v;
+	private TimerTask timerTask;
+	private Vibrator vibrator;
 	
 	private Toolbar _toolbar;
 	
@@ -91,9 +91,9 @@ public class FreyaActivity extends AppCompatActivity {
 	private ImageView imageview6;
 	
 	private InterstitialAd add;
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dl;
-	private AlertDialog.Builder dd;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder resultDialog;
+	private AlertDialog.Builder restoreDialog;
 	private AdListener _add_ad_listener;
 	
 	@Override
@@ -150,17 +150,17 @@ public class FreyaActivity extends AppCompatActivity {
 		ungu = (ImageView) findViewById(R.id.ungu);
 		imageview5 = (ImageView) findViewById(R.id.imageview5);
 		imageview6 = (ImageView) findViewById(R.id.imageview6);
-		d = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		
 		bajubesi.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate(100);
+					vibrator.vibrate(100);
 					bajubesi.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
-					t = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -171,27 +171,27 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, 200000);
-					d.setTitle("   🔴INFORMATION🔴");
-					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+					_timer.schedule(timerTask, 200000);
+					infoDialog.setTitle("   🔴INFORMATION🔴");
+					infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+					infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate(100);
+								vibrator.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/baju%20besi.zip");
 							}
 						});
-					d.create().show();
+					infoDialog.create().show();
 				}
 			});
 		
 		natal.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate(100);
+					vibrator.vibrate(100);
 					natal.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
-					t = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -202,27 +202,27 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, 200000);
-					d.setTitle("   🔴INFORMATION🔴");
-					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+					_timer.schedule(timerTask, 200000);
+					infoDialog.setTitle("   🔴INFORMATION🔴");
+					infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+					infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate(100);
+								vibrator.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/natal.zip");
 							}
 						});
-					d.create().show();
+					infoDialog.create().show();
 				}
 			});
 		
 		emas.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate(100);
+					vibrator.vibrate(100);
 					emas.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
-					t = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -233,27 +233,27 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, 200000);
-					d.setTitle("   🔴INFORMATION🔴");
-					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+					_timer.schedule(timerTask, 200000);
+					infoDialog.setTitle("   🔴INFORMATION🔴");
+					infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+					infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate(100);
+								vibrator.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/emas.zip");
 							}
 						});
-					d.create().show();
+					infoDialog.create().show();
 				}
 			});
 		
 		ungu.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate(100);
+					vibrator.vibrate(100);
 					ungu.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
-					t = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -264,27 +264,27 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, 200000);
-					d.setTitle("   🔴INFORMATION🔴");
-					d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-					d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+					_timer.schedule(timerTask, 200000);
+					infoDialog.setTitle("   🔴INFORMATION🔴");
+					infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+					infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate(100);
+								vibrator.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/ungu.zip");
 							}
 						});
-					d.create().show();
+					infoDialog.create().show();
 				}
 			});
 		
 		imageview6.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					v.vibrate(100);
+					vibrator.vibrate(100);
 					imageview6.setColorFilter(0xff37474f, PorterDuff.Mode.MULTIPLY);
-					t = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -295,18 +295,18 @@ public class FreyaActivity extends AppCompatActivity {
 								});
 						}
 					};
-					_timer.schedule(t, 200000);
-					dd.setTitle("   🔴INFORMATION🔴");
-					dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-					dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+					_timer.schedule(timerTask, 200000);
+					restoreDialog.setTitle("   🔴INFORMATION🔴");
+					restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+					restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface _dialog, int _which) {
-								v.vibrate(100);
+								vibrator.vibrate(100);
 								frea drea = new frea();
 								drea.execute("https://skins.example/files/GAMBAR%20SKIN%20HERO/freya/beckup.zip");
 							}
 						});
-					dd.create().show();
+					restoreDialog.create().show();
 				}
 			});
 		
@@ -347,7 +347,7 @@ public class FreyaActivity extends AppCompatActivity {
 		_RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear11, "#333333", 3, "#ffffff", 5);
 		
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -361,7 +361,7 @@ public class FreyaActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -522,9 +522,9 @@ public class FreyaActivity extends AppCompatActivity {
 			add.setAdListener(_add_ad_listener);
 			add.setAdUnitId("YOUR_AD_UNIT_ID");
 			add.loadAd(new AdRequest.Builder().build());
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Kak Dimas🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Kak Dimas🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
 						path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -536,8 +536,8 @@ public class FreyaActivity extends AppCompatActivity {
 						}
 					}
 				});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 			
 		}
 	}

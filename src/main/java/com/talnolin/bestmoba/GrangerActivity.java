@@ -89,12 +89,12 @@ public class GrangerActivity extends AppCompatActivity {
 	private ImageView specialnew;
 	private ImageView imageview4;
 	
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dd;
-	private TimerTask t;
-	private Vibrator v;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder restoreDialog;
+	private TimerTask timerTask;
+	private Vibrator vibrator;
 	private InterstitialAd ads;
-	private AlertDialog.Builder dl;
+	private AlertDialog.Builder resultDialog;
 	
 	private AdListener _ads_ad_listener;
 	
@@ -158,17 +158,17 @@ public class GrangerActivity extends AppCompatActivity {
 		robot = (ImageView) findViewById(R.id.robot);
 		specialnew = (ImageView) findViewById(R.id.specialnew);
 		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		d = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		starligt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				starligt.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -179,26 +179,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/starligt.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		ligtborn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				ligtborn.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -209,26 +209,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/ligtborn.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -239,26 +239,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/colector.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		legend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				legend.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -269,26 +269,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/legends.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		robot.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				robot.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -299,26 +299,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/granger/grangertrans.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		specialnew.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				specialnew.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -329,26 +329,26 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/granger/newspecial.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -359,17 +359,17 @@ public class GrangerActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   \uD83D\uDD34INFORMATION\uD83D\uDD34");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("\uD83D\uDFE2PASANG\uD83D\uDFE2", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new grang().execute("https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/granger/beckup%20baru.zip");
 					}
 				});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -403,7 +403,7 @@ public class GrangerActivity extends AppCompatActivity {
 		_RoundAndBorder(linear10, "#333333", 3, "#FFFFFF", 5);
 		_RoundAndBorder(linear11, "#333333", 3, "#FFFFFF", 5);
 		_RoundAndBorder(linear12, "#333333", 3, "#FFFFFF", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -419,7 +419,7 @@ public class GrangerActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -702,9 +702,9 @@ public class GrangerActivity extends AppCompatActivity {
 				return;
 			}
 			_rename_in(FileUtil.getExternalStorageDir() + "/Android/data/com.mobile.legends/files/dragon2017/assets/", filename, "bangsat.zip");
-			dl.setTitle("\uD83D\uDCCCINFORMATION\u203C\uFE0F");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \uD83D\uDE4Fsalam\uD83D\uDE4F\n\uD83D\uDD34Mas Dimas\uD83D\uDD34");
-			dl.setPositiveButton("\uD83D\uDD34OK\uD83D\uDD34", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("\uD83D\uDCCCINFORMATION\u203C\uFE0F");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     \uD83D\uDE4Fsalam\uD83D\uDE4F\n\uD83D\uDD34Mas Dimas\uD83D\uDD34");
+			resultDialog.setPositiveButton("\uD83D\uDD34OK\uD83D\uDD34", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir() + "/Android/data/com.mobile.legends/files/dragon2017/assets/";
@@ -716,8 +716,8 @@ public class GrangerActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 }

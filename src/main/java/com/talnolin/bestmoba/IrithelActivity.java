@@ -72,12 +72,12 @@ public class IrithelActivity extends AppCompatActivity {
 	private ImageView epickuning;
 	private ImageView epilancip;
 	private ImageView imageview4;
-	private Vibrator v;
+	private Vibrator vibrator;
 	
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dl;
-	private TimerTask t;
-	private AlertDialog.Builder dd;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder resultDialog;
+	private TimerTask timerTask;
+	private AlertDialog.Builder restoreDialog;
 	private InterstitialAd add;
 	private AdListener _add_ad_listener;
 	
@@ -133,17 +133,17 @@ public class IrithelActivity extends AppCompatActivity {
 		epickuning = (ImageView) findViewById(R.id.epickuning);
 		epilancip = (ImageView) findViewById(R.id.epilancip);
 		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		d = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		zodiac.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				zodiac.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -154,28 +154,28 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
+				_timer.schedule(timerTask, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
 				add.loadAd(new AdRequest.Builder().build());
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/zodiac.zip");	
+							vibrator.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/zodiac.zip");	
 					}});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		epickuning.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				epickuning.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -186,28 +186,28 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
+				_timer.schedule(timerTask, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
 				add.loadAd(new AdRequest.Builder().build());
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/epickuning.zip");	
+							vibrator.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/epickuning.zip");	
 					}});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		epilancip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				epilancip.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -218,28 +218,28 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
+				_timer.schedule(timerTask, 200000);
 				add = new InterstitialAd(getApplicationContext());
 				add.setAdListener(_add_ad_listener);
 				add.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
 				add.loadAd(new AdRequest.Builder().build());
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/lancip.zip");	
+							vibrator.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/lancip.zip");	
 					}});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF383D3F,  PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -250,15 +250,15 @@ public class IrithelActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   🔴INFORMATION🔴");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   🔴INFORMATION🔴");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener(){
 					@Override
 						public void onClick(DialogInterface _dialog, int _which){
-							v.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/vckup%20iritel.zip");	
+							vibrator.vibrate(100);new irit().execute("https://skins.example/raw/main/DATA%20SKIN%20HERO/iritel/vckup%20iritel.zip");	
 					}});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -295,7 +295,7 @@ public class IrithelActivity extends AppCompatActivity {
 		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -308,7 +308,7 @@ public class IrithelActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	private String fname = "";
 	private String savePath = "";
@@ -394,9 +394,9 @@ public class IrithelActivity extends AppCompatActivity {
 				return;
 			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Admin Skin🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener(){
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Admin Skin🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener(){
 				@Override
 					public void onClick(DialogInterface _dialog, int _which){
 						path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -407,8 +407,8 @@ public class IrithelActivity extends AppCompatActivity {
 							SketchwareUtil.showMessage(getApplicationContext(), "success");
 						}
 				}});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	

@@ -73,13 +73,13 @@ public class JawhedActivity extends AppCompatActivity {
     private ImageView pink;
     private ImageView imageview6;
     private com.google.android.gms.ads.InterstitialAd add;
-    private AlertDialog.Builder d;
-    private AlertDialog.Builder dl;
-    private AlertDialog.Builder dd;
-    private Vibrator v;
+    private AlertDialog.Builder infoDialog;
+    private AlertDialog.Builder resultDialog;
+    private AlertDialog.Builder restoreDialog;
+    private Vibrator vibrator;
 
     private com.google.android.gms.ads.AdListener _add_ad_listener;
-    private TimerTask t;
+    private TimerTask timerTask;
     private String fname = "";  private String savePath = "";
     private String path = "";
     private String filename = "";
@@ -140,17 +140,17 @@ public class JawhedActivity extends AppCompatActivity {
         jepang = (ImageView) findViewById(R.id.jepang);
         pink = (ImageView) findViewById(R.id.pink);
         imageview6 = (ImageView) findViewById(R.id.imageview6);
-        d = new AlertDialog.Builder(this);
-        dl = new AlertDialog.Builder(this);
-        dd = new AlertDialog.Builder(this);
-        v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        infoDialog = new AlertDialog.Builder(this);
+        resultDialog = new AlertDialog.Builder(this);
+        restoreDialog = new AlertDialog.Builder(this);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         
         cirlider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 cirlider.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -161,25 +161,25 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                d.setTitle("   🔴INFORMATION🔴");
-                d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-                d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                infoDialog.setTitle("   🔴INFORMATION🔴");
+                infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+                infoDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/cirlider.zip");
                     }
                 });
-                d.create().show();
+                infoDialog.create().show();
             }
         });
         
         astronot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 astronot.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -190,25 +190,25 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                d.setTitle("   🔴INFORMATION🔴");
-                d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-                d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                infoDialog.setTitle("   🔴INFORMATION🔴");
+                infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+                infoDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/astronot.zip");
                     }
                 });
-                d.create().show();
+                infoDialog.create().show();
             }
         });
         
         prajurit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 prajurit.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -219,25 +219,25 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                d.setTitle("   🔴INFORMATION🔴");
-                d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-                d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                infoDialog.setTitle("   🔴INFORMATION🔴");
+                infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+                infoDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/prajurit.zip");
                     }
                 });
-                d.create().show();
+                infoDialog.create().show();
             }
         });
         
         jepang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 jepang.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -248,25 +248,25 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                d.setTitle("   🔴INFORMATION🔴");
-                d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-                d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                infoDialog.setTitle("   🔴INFORMATION🔴");
+                infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+                infoDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/jepang.zip");
                     }
                 });
-                d.create().show();
+                infoDialog.create().show();
             }
         });
         
         pink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 pink.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -277,25 +277,25 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                d.setTitle("   🔴INFORMATION🔴");
-                d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-                d.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                infoDialog.setTitle("   🔴INFORMATION🔴");
+                infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+                infoDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/pink.zip");
                     }
                 });
-                d.create().show();
+                infoDialog.create().show();
             }
         });
         
         imageview6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                v.vibrate(100);
+                vibrator.vibrate(100);
                 imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-                t = new TimerTask() {
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -306,16 +306,16 @@ public class JawhedActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(t, 200000);
-                dd.setTitle("   🔴INFORMATION🔴");
-                dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-                dd.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
+                _timer.schedule(timerTask, 200000);
+                restoreDialog.setTitle("   🔴INFORMATION🔴");
+                restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+                restoreDialog.setPositiveButton("🟢PASANG🟢",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface _dialog, int _which) {
-                        v.vibrate(100);
+                        vibrator.vibrate(100);
                         new jaw().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/jawhed/beckup%20jaw.zip");
                     }
                 });
-                dd.create().show();
+                restoreDialog.create().show();
             }
         });
         
@@ -351,7 +351,7 @@ public class JawhedActivity extends AppCompatActivity {
         _RoundAndBorder(linear9, "#333333", 3, "#ffffff", 5);
         _RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
         _RoundAndBorder(linear11, "#333333", 3, "#ffffff", 5);
-        t = new TimerTask() {
+        timerTask = new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -366,7 +366,7 @@ public class JawhedActivity extends AppCompatActivity {
                 });
             }
         };
-        _timer.schedule(t, 1000);
+        _timer.schedule(timerTask, 1000);
     }
     
     @Override
@@ -463,9 +463,9 @@ public class JawhedActivity extends AppCompatActivity {
             add.setAdListener(_add_ad_listener);
             add.setAdUnitId("YOUR_AD_UNIT_ID");
             add.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
-            dl.setTitle(("📌INFORMATION‼️"));
-            dl.setMessage(("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Tim Pengembang🔴"));
-            dl.setPositiveButton("🔴OK🔴",new DialogInterface.OnClickListener() {
+            resultDialog.setTitle(("📌INFORMATION‼️"));
+            resultDialog.setMessage(("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Tim Pengembang🔴"));
+            resultDialog.setPositiveButton("🔴OK🔴",new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface _dialog, int _which) {
                     path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
                     path1 = path.concat("bangsat.zip");
@@ -476,8 +476,8 @@ public class JawhedActivity extends AppCompatActivity {
                     }
                 }
             });
-            dl.setCancelable(false);
-            dl.create().show();
+            resultDialog.setCancelable(false);
+            resultDialog.create().show();
         }
     }
     

@@ -85,13 +85,13 @@ public class KarieActivity extends AppCompatActivity {
 	private ImageView epic;
 	private ImageView colector;
 	private ImageView elite;
-	private TimerTask t;
-	private AlertDialog.Builder d;
-	private Vibrator v;
+	private TimerTask timerTask;
+	private AlertDialog.Builder infoDialog;
+	private Vibrator vibrator;
 	private ImageView imageview6;
-	private AlertDialog.Builder dd;
+	private AlertDialog.Builder restoreDialog;
 	private LinearLayout linear11;
-	private AlertDialog.Builder dl;
+	private AlertDialog.Builder resultDialog;
 	private Toolbar _toolbar;
 	private LinearLayout linear13;
 	
@@ -154,17 +154,17 @@ public class KarieActivity extends AppCompatActivity {
 		colector = findViewById(R.id.colector);
 		elite = findViewById(R.id.elite);
 		imageview6 = findViewById(R.id.imageview6);
-		d = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		star.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				star.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -175,26 +175,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/starligt.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		badut.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				badut.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -205,26 +205,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/badut.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		duyung.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				duyung.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -235,26 +235,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/duyung.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		epic.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				epic.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -265,26 +265,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/epic.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -295,26 +295,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/colector.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		elite.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				elite.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -325,26 +325,26 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/GAMBAR%20SKIN%20HERO/kariie/elite.zip");
 				}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview6.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -355,17 +355,17 @@ public class KarieActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   🔴INFORMATION🔴");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   🔴INFORMATION🔴");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new kari().execute(
 						"https://skins.example/uplod/raw/main/DATA%20SKIN%20HERO/kariie/bxc%20karie.zip");
 				}
 				});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -403,7 +403,7 @@ public class KarieActivity extends AppCompatActivity {
 		_RoundAndBorder(linear9, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear13, "#333333", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -419,7 +419,7 @@ public class KarieActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -663,9 +663,9 @@ public class KarieActivity extends AppCompatActivity {
 				return;
 			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Mas Joko🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Mas Joko🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
 					path1 = path.concat("bangsat.zip");
@@ -676,8 +676,8 @@ public class KarieActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	

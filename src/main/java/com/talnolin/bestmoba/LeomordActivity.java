@@ -68,19 +68,19 @@ public class LeomordActivity extends AppCompatActivity {
 	private AdView adview2;
 	private ProgressBar progressbar1;
 	private TextView textview1;
-	private AlertDialog.Builder d;
-	private AlertDialog.Builder dl;
-	private Vibrator v;
+	private AlertDialog.Builder infoDialog;
+	private AlertDialog.Builder resultDialog;
+	private Vibrator vibrator;
 	private LinearLayout linear6;
 	private LinearLayout linear7;
 	private LinearLayout linear8;
 	private ImageView putih;
 	private ImageView pangeran;
 	private ImageView helowin;
-	private AlertDialog.Builder dd;
+	private AlertDialog.Builder unusedDialog;
 	private ImageView imageview4;
 	
-	private TimerTask t;
+	private TimerTask timerTask;
 	private String fname = "";
 	private String savePath = "";
 	private String path = "";
@@ -144,17 +144,17 @@ public class LeomordActivity extends AppCompatActivity {
 		pangeran = (ImageView) findViewById(R.id.pangeran);
 		helowin = (ImageView) findViewById(R.id.helowin);
 		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		d = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		unusedDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		putih.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				putih.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -165,17 +165,17 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/putih.zip");
 					}
 				});
-				final AlertDialog downloader = d.create();
+				final AlertDialog downloader = infoDialog.create();
 				downloader.show();
 			}
 		});
@@ -183,9 +183,9 @@ public class LeomordActivity extends AppCompatActivity {
 		pangeran.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				pangeran.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -196,17 +196,17 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/pangeran.zip");
 					}
 				});
-				final AlertDialog downloader = d.create();
+				final AlertDialog downloader = infoDialog.create();
 				downloader.show();
 			}
 		});
@@ -214,9 +214,9 @@ public class LeomordActivity extends AppCompatActivity {
 		helowin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				helowin.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -227,17 +227,17 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/hellowin.zip");
 					}
 				});
-				final AlertDialog downloader = d.create();
+				final AlertDialog downloader = infoDialog.create();
 				downloader.show();
 			}
 		});
@@ -245,9 +245,9 @@ public class LeomordActivity extends AppCompatActivity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -258,17 +258,17 @@ public class LeomordActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/bcup%20lemon.zip");
 					}
 				});
-				final AlertDialog downloader = d.create();
+				final AlertDialog downloader = infoDialog.create();
 				downloader.show();
 			}
 		});
@@ -309,7 +309,7 @@ public class LeomordActivity extends AppCompatActivity {
 		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -322,7 +322,7 @@ public class LeomordActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -535,9 +535,9 @@ public class LeomordActivity extends AppCompatActivity {
 			add.setAdListener(_add_ad_listener);
 			add.setAdUnitId("bdbznsn");
 			add.loadAd(new AdRequest.Builder().build());
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Rendi Pratama🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Rendi Pratama🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -549,8 +549,8 @@ public class LeomordActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			final AlertDialog downloader = dl.create();
+			resultDialog.setCancelable(false);
+			final AlertDialog downloader = resultDialog.create();
 			downloader.show();
 		}
 	}

@@ -84,11 +84,11 @@ public class LinoxActivity extends AppCompatActivity {
 	private ImageView rev;
 	private ImageView imageview4;
 	
-	private AlertDialog.Builder d;
-	private Vibrator v;
-	private TimerTask t;
-	private AlertDialog.Builder dd;
-	private AlertDialog.Builder dl;
+	private AlertDialog.Builder infoDialog;
+	private Vibrator vibrator;
+	private TimerTask timerTask;
+	private AlertDialog.Builder restoreDialog;
+	private AlertDialog.Builder resultDialog;
 	private InterstitialAd add;
 	
 	private AdListener _add_ad_listener;
@@ -149,17 +149,17 @@ public class LinoxActivity extends AppCompatActivity {
 		linear10 = findViewById(R.id.linear10);
 		rev = findViewById(R.id.rev);
 		imageview4 = findViewById(R.id.imageview4);
-		d = new AlertDialog.Builder(this);
-		dd = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		infoDialog = new AlertDialog.Builder(this);
+		restoreDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		pirang.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				pirang.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -170,26 +170,26 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/pirang.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		kupu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				kupu.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -200,26 +200,26 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/kupu.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		ungu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				ungu.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -230,26 +230,26 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/ungu.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		rev.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				rev.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -260,26 +260,26 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/rev.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(Color.parseColor("#37474F"), PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -290,17 +290,17 @@ public class LinoxActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   🔴INFORMATION🔴");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   🔴INFORMATION🔴");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new lunox().execute("https://skins.example/raw/main/GAMBAR%20SKIN%20HERO/lunox/bc.zip");
 					}
 				});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -341,7 +341,7 @@ public class LinoxActivity extends AppCompatActivity {
 		_RoundAndBorder(linear7, "#333333", 3, "#FFFFFF", 5);
 		_RoundAndBorder(linear8, "#333333", 3, "#FFFFFF", 5);
 		_RoundAndBorder(linear10, "#333333", 3, "#FFFFFF", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -355,7 +355,7 @@ public class LinoxActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -441,9 +441,9 @@ public class LinoxActivity extends AppCompatActivity {
 			add.setAdListener(_add_ad_listener);
 			add.setAdUnitId("YOUR_AD_UNIT_ID");
 			add.loadAd(new AdRequest.Builder().build());
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Dimas Pratama🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Dimas Pratama🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -455,8 +455,8 @@ public class LinoxActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	

@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
 	private Toolbar _toolbar;
 	private ListView listview1;
 	
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	private ArrayList<String> names = new ArrayList<>();
 	private final Class<?>[] screens = {AliceActivity.class, AnggelaActivity.class, BelericActivity.class, CangeActivity.class, ChouActivity.class, ClintActivity.class, FreyaActivity.class, GrangerActivity.class, GuiniveraActivity.class, HaritActivity.class, HelucardActivity.class, IrithelActivity.class, JawhedActivity.class, JohnsonActivity.class, KarieActivity.class, LaylaActivity.class, LeomordActivity.class, LingActivity.class, LinoxActivity.class, LuoyiActivity.class, MatildaActivity.class, MoscovActivity.class, OdetActivity.class, RafaelaActivity.class, RubyActivity.class, SelenaActivity.class, TigerialActivity.class, ValeActivity.class, ValirActivity.class, WanwanActivity.class, YisunsinActivity.class, ZilongActivity.class, DroneviewActivity.class};
 	
@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				i.setClass(getApplicationContext(), screens[_param3]);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), screens[_param3]);
+				startActivity(intent);
 			}
 		});
 	}

@@ -74,11 +74,11 @@ private LinearLayout linear10;
 private ImageView kuning;
 private ImageView imageview5;
 
-private AlertDialog.Builder d;
-private Vibrator v;
-private TimerTask t;
-private AlertDialog.Builder dd;
-private AlertDialog.Builder dl;
+private AlertDialog.Builder infoDialog;
+private Vibrator vibrator;
+private TimerTask timerTask;
+private AlertDialog.Builder restoreDialog;
+private AlertDialog.Builder resultDialog;
 private InterstitialAd add;
 
 @Override
@@ -175,9 +175,9 @@ add = new InterstitialAd(getApplicationContext());
 add.setAdListener(_add_ad_listener);
 add.setAdUnitId("YOUR_AD_UNIT_ID");
 add.loadAd(new AdRequest.Builder().build());
-dl.setTitle("📌INFORMATION‼️");
-dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Mas Dimas🔴");
-dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+resultDialog.setTitle("📌INFORMATION‼️");
+resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Mas Dimas🔴");
+resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
 path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -189,8 +189,8 @@ SketchwareUtil.showMessage(getApplicationContext(), "success");
 }
 }
 });
-dl.setCancelable(false);
-dl.create().show();
+resultDialog.setCancelable(false);
+resultDialog.create().show();
 }
 }
 
@@ -233,17 +233,17 @@ biru = (ImageView) findViewById(R.id.biru);
 linear10 = (LinearLayout) findViewById(R.id.linear10);
 kuning = (ImageView) findViewById(R.id.kuning);
 imageview5 = (ImageView) findViewById(R.id.imageview5);
-d = new AlertDialog.Builder(this);
-dd = new AlertDialog.Builder(this);
-dl = new AlertDialog.Builder(this);
-v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+infoDialog = new AlertDialog.Builder(this);
+restoreDialog = new AlertDialog.Builder(this);
+resultDialog = new AlertDialog.Builder(this);
+vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 ungu.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate(100);
+vibrator.vibrate(100);
 ungu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -254,26 +254,26 @@ ungu.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, 200000);
-d.setTitle("   🔴INFORMATION🔴");
-d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+_timer.schedule(timerTask, 200000);
+infoDialog.setTitle("   🔴INFORMATION🔴");
+infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate(100);
+vibrator.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/ungu.zip");
 }
 });
-d.create().show();
+infoDialog.create().show();
 }
 });
 
 natal.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate(100);
+vibrator.vibrate(100);
 natal.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -284,26 +284,26 @@ natal.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, 200000);
-d.setTitle("   🔴INFORMATION🔴");
-d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+_timer.schedule(timerTask, 200000);
+infoDialog.setTitle("   🔴INFORMATION🔴");
+infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate(100);
+vibrator.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/natal.zip");
 }
 });
-d.create().show();
+infoDialog.create().show();
 }
 });
 
 biru.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate(100);
+vibrator.vibrate(100);
 biru.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -314,26 +314,26 @@ biru.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, 200000);
-d.setTitle("   🔴INFORMATION🔴");
-d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+_timer.schedule(timerTask, 200000);
+infoDialog.setTitle("   🔴INFORMATION🔴");
+infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate(100);
+vibrator.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/biru.zip");
 }
 });
-d.create().show();
+infoDialog.create().show();
 }
 });
 
 kuning.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate(100);
+vibrator.vibrate(100);
 kuning.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -344,26 +344,26 @@ kuning.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, 200000);
-d.setTitle("   🔴INFORMATION🔴");
-d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+_timer.schedule(timerTask, 200000);
+infoDialog.setTitle("   🔴INFORMATION🔴");
+infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate(100);
+vibrator.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/kuning.zip");
 }
 });
-d.create().show();
+infoDialog.create().show();
 }
 });
 
 imageview5.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View _view) {
-v.vibrate(100);
+vibrator.vibrate(100);
 imageview5.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -374,17 +374,17 @@ imageview5.setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
 });
 }
 };
-_timer.schedule(t, 200000);
-dd.setTitle("   🔴INFORMATION🔴");
-dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+_timer.schedule(timerTask, 200000);
+restoreDialog.setTitle("   🔴INFORMATION🔴");
+restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 @Override
 public void onClick(DialogInterface _dialog, int _which) {
-v.vibrate(100);
+vibrator.vibrate(100);
 new odet().execute("https://downloads.example/GAMBAR%20SKIN%20HERO/odet/bc.zip");
 }
 });
-dd.create().show();
+restoreDialog.create().show();
 }
 });
 
@@ -422,7 +422,7 @@ _RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
 _RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
 _RoundAndBorder(linear9, "#333333", 3, "#ffffff", 5);
 _RoundAndBorder(linear10, "#333333", 3, "#ffffff", 5);
-t = new TimerTask() {
+timerTask = new TimerTask() {
 @Override
 public void run() {
 runOnUiThread(new Runnable() {
@@ -436,7 +436,7 @@ Glide.with(getApplicationContext()).load(Uri.parse("https://downloads.example/GA
 });
 }
 };
-_timer.schedule(t, 1000);
+_timer.schedule(timerTask, 1000);
 }
 
 @Override

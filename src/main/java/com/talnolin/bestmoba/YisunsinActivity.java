@@ -75,11 +75,11 @@ public class YisunsinActivity extends AppCompatActivity {
 	private ImageView colector;
 	private ImageView imageview4;
 	
-	private AlertDialog.Builder dd;
-	private AlertDialog.Builder dl;
-	private Vibrator v;
-	private TimerTask t;
-	private AlertDialog.Builder d;
+	private AlertDialog.Builder restoreDialog;
+	private AlertDialog.Builder resultDialog;
+	private Vibrator vibrator;
+	private TimerTask timerTask;
+	private AlertDialog.Builder infoDialog;
 	private InterstitialAd ads;
 	
 	private String fname = "";
@@ -143,17 +143,17 @@ public class YisunsinActivity extends AppCompatActivity {
 		topi = (ImageView) findViewById(R.id.topi);
 		colector = (ImageView) findViewById(R.id.colector);
 		imageview4 = (ImageView) findViewById(R.id.imageview4);
-		dd = new AlertDialog.Builder(this);
-		dl = new AlertDialog.Builder(this);
-		d = new AlertDialog.Builder(this);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		restoreDialog = new AlertDialog.Builder(this);
+		resultDialog = new AlertDialog.Builder(this);
+		infoDialog = new AlertDialog.Builder(this);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		ketu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				ketu.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -164,26 +164,26 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/ketu.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		topi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				topi.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -194,26 +194,26 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/topi.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		colector.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				colector.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -224,26 +224,26 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				d.setTitle("   🔴INFORMATION🔴");
-				d.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
-				d.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				infoDialog.setTitle("   🔴INFORMATION🔴");
+				infoDialog.setMessage("\nskin ini hanya tampilan visual saja, yang hanya bisa di lihat kita sendiri,\nukuran atau size data sudah di sesuaikan dengan data asli, supaya tidak mengakibatkan lag atau drop frame,\nyang pasti skin ini aman untuk di gunakan,\n");
+				infoDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/colek.zip");
 					}
 				});
-				d.create().show();
+				infoDialog.create().show();
 			}
 		});
 		
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate(100);
+				vibrator.vibrate(100);
 				imageview4.setColorFilter(0xFF37474F, PorterDuff.Mode.MULTIPLY);
-				t = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -254,17 +254,17 @@ public class YisunsinActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(t, 200000);
-				dd.setTitle("   🔴INFORMATION🔴");
-				dd.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
-				dd.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
+				_timer.schedule(timerTask, 200000);
+				restoreDialog.setTitle("   🔴INFORMATION🔴");
+				restoreDialog.setMessage("skin akan kembali normal seperti semula,\napabila skin belum kembali normal, silahkan hubungi admin ya,\nsupaya segera di perbarui,");
+				restoreDialog.setPositiveButton("🟢PASANG🟢", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
-						v.vibrate(100);
+						vibrator.vibrate(100);
 						new yss().execute("https://files.example/skins/raw/main/DATA%20SKIN%20HERO/yi%20sunsin/bc%20yss.zip");
 					}
 				});
-				dd.create().show();
+				restoreDialog.create().show();
 			}
 		});
 		
@@ -298,7 +298,7 @@ public class YisunsinActivity extends AppCompatActivity {
 		_RoundAndBorder(linear6, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear7, "#333333", 3, "#ffffff", 5);
 		_RoundAndBorder(linear8, "#333333", 3, "#ffffff", 5);
-		t = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -311,7 +311,7 @@ public class YisunsinActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, 1000);
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	@Override
@@ -419,9 +419,9 @@ public class YisunsinActivity extends AppCompatActivity {
 				return;
 			}
 			_rename_in(FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/"), filename, "bangsat.zip");
-			dl.setTitle("📌INFORMATION‼️");
-			dl.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Raka Pratama🔴");
-			dl.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
+			resultDialog.setTitle("📌INFORMATION‼️");
+			resultDialog.setMessage("terimakasih sudah menggunakan aplikasi kami,\nselalu gunakan aplikasi versi terbaru,\ndan tunggu untuk updetan selanjutnya,\nselamat mencoba,\n \n     🙏salam🙏\n🔴Raka Pratama🔴");
+			resultDialog.setPositiveButton("🔴OK🔴", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
@@ -433,8 +433,8 @@ public class YisunsinActivity extends AppCompatActivity {
 					}
 				}
 			});
-			dl.setCancelable(false);
-			dl.create().show();
+			resultDialog.setCancelable(false);
+			resultDialog.create().show();
 		}
 	}
 	
