@@ -383,27 +383,27 @@ public class CangeActivity extends AppCompatActivity {
 	}
 	
 	private void _RoundAndBorder (final View _view, final String _background_color, final double _border_size, final String _border_color, final double _radius) {
-		android.graphics.drawable.GradientDrawable radius = new android.graphics.drawable.GradientDrawable();
-		radius.setColor(Color.parseColor(_background_color));
-		radius.setCornerRadius((int)_radius);
-		radius.setStroke((int)_border_size, Color.parseColor(_border_color));
-		_view.setBackground(radius);
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_background_color));
+		gd.setCornerRadius((int)_radius);
+		gd.setStroke((int)_border_size, Color.parseColor(_border_color));
+		_view.setBackground(gd);
 	}
 	
 	
-	private void _roundcorner (final double _a, final double _b, final double _c, final double _d, final String _color, final View _v) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setShape(GradientDrawable.RECTANGLE);
-		GG.setCornerRadii(new float[]{(float)_a,(float)_a,(float)_b,(float)_b,(float)_c,(float)_c,(float)_d,(float)_d});
-		GG.setColor(Color.parseColor(_color));
-		_v.setBackground(GG);
+	private void _roundcorner (final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _v) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setShape(GradientDrawable.RECTANGLE);
+		gd.setCornerRadii(new float[]{(float)_tl,(float)_tl,(float)_tr,(float)_tr,(float)_br,(float)_br,(float)_bl,(float)_bl});
+		gd.setColor(Color.parseColor(_color));
+		_v.setBackground(gd);
 	}
 	
 	
 	private void _CopyAssets (final String _ASSETS_PATH, final String _STORAGE_PATH, final String _ext, final String _savedfilename) {
 		fname = _ASSETS_PATH;
 		savePath = _STORAGE_PATH;
-		FileUtil.makeDir(savePath.concat(fname.substring(0, (int)fname.indexOf("/"))));
+		FileUtil.makeDir(savePath.concat(fname.substring(0, fname.indexOf("/"))));
 		{
 			try {
 				InputStream mInput = null;
@@ -411,9 +411,9 @@ public class CangeActivity extends AppCompatActivity {
 				mInput = getAssets().open(fname);
 				mOutput = new FileOutputStream(savePath.concat("/".concat((String)fname)));
 				byte[] buf = new byte[1024];
-				int UnZip;
-				while ((UnZip = mInput.read(buf)) > 0) {
-					mOutput.write(buf, 0, UnZip);
+				int len;
+				while ((len = mInput.read(buf)) > 0) {
+					mOutput.write(buf, 0, len);
 				}
 				mOutput.flush();
 				mOutput.close();

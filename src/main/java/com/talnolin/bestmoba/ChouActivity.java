@@ -445,16 +445,12 @@ public class ChouActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner(final double _rd1, final double _rd2, final double _rd3, final double _rd4, final String _color1, final View _view) {
-		Double _r1 = _rd1;
-		Double _r2 = _rd2;
-		Double _r3 = _rd3;
-		Double _r4 = _rd4;
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setShape(GradientDrawable.RECTANGLE);
-		GG.setCornerRadii(new float[]{_r1.floatValue(), _r1.floatValue(), _r2.floatValue(), _r2.floatValue(), _r3.floatValue(), _r3.floatValue(), _r4.floatValue(), _r4.floatValue()});
-		GG.setColor(Color.parseColor(_color1));
-		_view.setBackground(GG);
+	private void _roundcorner(final double _tl, final double _tr, final double _br, final double _bl, final String _color1, final View _view) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setShape(GradientDrawable.RECTANGLE);
+		gd.setCornerRadii(new float[]{(float) _tl, (float) _tl, (float) _tr, (float) _tr, (float) _br, (float) _br, (float) _bl, (float) _bl});
+		gd.setColor(Color.parseColor(_color1));
+		_view.setBackground(gd);
 	}
 	
 	

@@ -585,11 +585,11 @@ public class ClintActivity extends AppCompatActivity {
 	
 	
 	private void _RoundAndBorder(final View _view, final String _color, final double _stroke_size, final String _stroke_color, final double _round) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_color));
-		GG.setCornerRadius((int)_round);
-		GG.setStroke((int)_stroke_size,Color.parseColor(_stroke_color));
-		_view.setBackground(GG);
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_color));
+		gd.setCornerRadius((int)_round);
+		gd.setStroke((int)_stroke_size,Color.parseColor(_stroke_color));
+		_view.setBackground(gd);
 	}
 	
 	

@@ -553,8 +553,8 @@ public class DroneviewActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _RoundAndBorder (final View _view, final String _color, final double _radius, final String _stroke_color, final double _border) {
-		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setColor(Color.parseColor(_color)); gd.setCornerRadius((int)_border); gd.setStroke((int)_radius, Color.parseColor(_stroke_color)); _view.setBackground(gd);
+	private void _RoundAndBorder (final View _view, final String _color, final double _strokeWidth, final String _strokeColor, final double _radius) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setColor(Color.parseColor(_color)); gd.setCornerRadius((int)_radius); gd.setStroke((int)_strokeWidth, Color.parseColor(_strokeColor)); _view.setBackground(gd);
 	}
 	
 	
@@ -680,8 +680,8 @@ public class DroneviewActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner (final double _lu, final double _ru, final double _ld, final double _rd, final String _color, final View _view) {
-		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setShape(0); gd.setCornerRadii(new float[]{(float)_lu, (float)_lu, (float)_ru, (float)_ru, (float)_ld, (float)_ld, (float)_rd, (float)_rd}); gd.setColor(Color.parseColor(_color)); _view.setBackground(gd);
+	private void _roundcorner (final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _view) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE); gd.setCornerRadii(new float[]{(float)_tl, (float)_tl, (float)_tr, (float)_tr, (float)_br, (float)_br, (float)_bl, (float)_bl}); gd.setColor(Color.parseColor(_color)); _view.setBackground(gd);
 	}
 	
 	
@@ -712,8 +712,8 @@ public class DroneviewActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _rename_in (final String _myNewPath, final String _then, final String _willBe) {
-		File dir = new File(_myNewPath); File from = new File(dir,_then); File to = new File(dir,_willBe); from.renameTo(to);
+	private void _rename_in (final String _path, final String _from, final String _to) {
+		File dir = new File(_path); File from = new File(dir,_from); File to = new File(dir,_to); from.renameTo(to);
 	}
 	
 	

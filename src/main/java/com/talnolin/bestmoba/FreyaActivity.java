@@ -439,9 +439,9 @@ public class FreyaActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(String... _params) {
 			try {
-				String _dirInApk = _params[0];
-				filename = URLUtil.guessFileName(_dirInApk, null, null);
-				URL url = new URL(_dirInApk);
+				String _url = _params[0];
+				filename = URLUtil.guessFileName(_url, null, null);
+				URL url = new URL(_url);
 				URLConnection conn = url.openConnection();
 				if (conn instanceof HttpURLConnection) {
 					HttpURLConnection httpConn = (HttpURLConnection)conn;
@@ -542,10 +542,10 @@ public class FreyaActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void _RoundAndBorder(final View _view, final String _round_color, final double _border_width, final String _border_color, final double _round_radius) {
+	private void _RoundAndBorder(final View _view, final String _color, final double _border_width, final String _border_color, final double _round_radius) {
 		android.graphics.drawable.GradientDrawable SETROUND = new android.graphics.drawable.GradientDrawable();
 		
-		SETROUND.setColor(Color.parseColor(_round_color));
+		SETROUND.setColor(Color.parseColor(_color));
 		SETROUND.setCornerRadius((int) _round_radius);
 		SETROUND.setStroke((int) _border_width, Color.parseColor(_border_color));
 		
@@ -553,12 +553,12 @@ public class FreyaActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner(final double _a, final double _b, final double _c, final double _d, final String _e, final View _v) {
+	private void _roundcorner(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _v) {
 		GradientDrawable gd = new GradientDrawable();
 		
 		gd.setShape(GradientDrawable.RECTANGLE);
-		gd.setCornerRadii(new float[]{ (float) _a, (float) _a, (float) _b, (float) _b, (float) _c, (float) _c, (float) _d, (float) _d });
-		gd.setColor(Color.parseColor(_e));
+		gd.setCornerRadii(new float[]{ (float) _tl, (float) _tl, (float) _tr, (float) _tr, (float) _br, (float) _br, (float) _bl, (float) _bl });
+		gd.setColor(Color.parseColor(_color));
 		_v.setBackground(gd);
 	}
 	

@@ -434,17 +434,17 @@ public class GrangerActivity extends AppCompatActivity {
 	}
 	
 	private void _RoundAndBorder(final View _view, final String _color1, final double _borderWidth, final String _color2, double _roundPixels) {
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_color1));
-		GG.setCornerRadius((int)_roundPixels);
-		GG.setStroke((int)_borderWidth, Color.parseColor(_color2));
-		_view.setBackground(GG);
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_color1));
+		gd.setCornerRadius((int)_roundPixels);
+		gd.setStroke((int)_borderWidth, Color.parseColor(_color2));
+		_view.setBackground(gd);
 	}
 	
-	private void _roundcorner(final double _A, final double _B, final double _C, final double _D, final String _color, final View _view) {
+	private void _roundcorner(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
-		gd.setCornerRadii(new float[]{(float)_A,(float)_A,(float)_B,(float)_B,(float)_C,(float)_C,(float)_D,(float)_D});
+		gd.setCornerRadii(new float[]{(float)_tl,(float)_tl,(float)_tr,(float)_tr,(float)_br,(float)_br,(float)_bl,(float)_bl});
 		gd.setColor(Color.parseColor(_color));
 		_view.setBackground(gd);
 	}

@@ -596,41 +596,40 @@ public class HaritActivity extends AppCompatActivity {
 	}
 	
 	
-	// _path is the zip archive, _zip the directory it is extracted into
-	private void _UnZip (final String _path, final String _zip) {
+	private void _UnZip (final String _zipFile, final String _location) {
         // Entries are processed in archive order. An IOException stops the loop, and files
         // extracted before it stay in place.
         try {
-            File zipFile = new File(_zip);
+            File destDir = new File(_location);
             ZipInputStream zin;
-            zin = new ZipInputStream(new FileInputStream(_path));
+            zin = new ZipInputStream(new FileInputStream(_zipFile));
             ZipEntry entry = null;
             while ((entry = zin.getNextEntry()) != null) {
                 String zipFileName = entry.getName();
                 // Both paths are canonicalized, so an entry name such as "../../f" that resolves
                 // outside the target directory is skipped rather than written.
-                if (!isInside(zipFile, zipFileName)) {
+                if (!isInside(destDir, zipFileName)) {
                     continue;
                 }
                 if (entry.isDirectory()) {
-                mkdirs(zipFile, zipFileName); 
+                mkdirs(destDir, zipFileName); 
                 continue;
                 }
                 String dirName = dirpart(zipFileName);
                 if (dirName != null) {
                     // The parent directory is checked again before it is created, so mkdirs never
                     // builds a directory outside the target.
-                    if (!isInside(zipFile, dirName)) {
+                    if (!isInside(destDir, dirName)) {
                         continue;
                     }
-                    mkdirs(zipFile, dirName);
+                    mkdirs(destDir, dirName);
                 }
-                extractFile(zin, zipFile, zipFileName);
+                extractFile(zin, destDir, zipFileName);
             }
             zin.close(); 
         } catch (IOException e) {
             e.printStackTrace();
-            FileUtil.deleteFile(_path);
+            FileUtil.deleteFile(_zipFile);
             SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
         }
  

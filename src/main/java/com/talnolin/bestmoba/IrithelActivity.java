@@ -264,7 +264,7 @@ public class IrithelActivity extends AppCompatActivity {
 		
 		_add_ad_listener = new AdListener() {
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override

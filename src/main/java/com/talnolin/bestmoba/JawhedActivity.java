@@ -325,7 +325,7 @@ public class JawhedActivity extends AppCompatActivity {
                 add.show();
             }
             @Override
-            public void onAdFailedToLoad(int _param1) {
+            public void onAdFailedToLoad(int _errorCode) {
             }
             @Override
             public void onAdOpened() {
@@ -576,10 +576,10 @@ public class JawhedActivity extends AppCompatActivity {
     }
     
     
-    private void _rename_in(final String _path, final String _text1, final String _text2) {
-        File createDir = new File(_path);
-        String oldPath = new File(createDir,_text1).toString(); 
-        String newPath = new File(createDir,_text2).toString(); 
+    private void _rename_in(final String _path, final String _from, final String _to) {
+        File dir = new File(_path);
+        String oldPath = new File(dir,_from).toString(); 
+        String newPath = new File(dir,_to).toString(); 
         new File(oldPath).renameTo(new File(newPath));
     }
     

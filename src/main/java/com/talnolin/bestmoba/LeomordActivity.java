@@ -175,8 +175,7 @@ public class LeomordActivity extends AppCompatActivity {
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/putih.zip");
 					}
 				});
-				final AlertDialog downloader = infoDialog.create();
-				downloader.show();
+				infoDialog.create().show();
 			}
 		});
 		
@@ -206,8 +205,7 @@ public class LeomordActivity extends AppCompatActivity {
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/pangeran.zip");
 					}
 				});
-				final AlertDialog downloader = infoDialog.create();
-				downloader.show();
+				infoDialog.create().show();
 			}
 		});
 		
@@ -237,8 +235,7 @@ public class LeomordActivity extends AppCompatActivity {
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/hellowin.zip");
 					}
 				});
-				final AlertDialog downloader = infoDialog.create();
-				downloader.show();
+				infoDialog.create().show();
 			}
 		});
 		
@@ -268,8 +265,7 @@ public class LeomordActivity extends AppCompatActivity {
 						new leo().execute("https://github.com/example-user/uplod/raw/main/GAMBAR%20SKIN%20HERO/leomord/bcup%20lemon.zip");
 					}
 				});
-				final AlertDialog downloader = infoDialog.create();
-				downloader.show();
+				infoDialog.create().show();
 			}
 		});
 		
@@ -336,11 +332,11 @@ public class LeomordActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void _RoundAndBorder (final View _view, final String _color, final double _size, final String _color1, final double _shadow) {
+	private void _RoundAndBorder (final View _view, final String _color, final double _strokeWidth, final String _strokeColor, final double _radius) {
 		android.graphics.drawable.GradientDrawable SetTheCo = new android.graphics.drawable.GradientDrawable();
 		SetTheCo.setColor(Color.parseColor(_color));
-		SetTheCo.setCornerRadius((int)_shadow);
-		SetTheCo.setStroke((int)_size,Color.parseColor(_color1));
+		SetTheCo.setCornerRadius((int)_radius);
+		SetTheCo.setStroke((int)_strokeWidth,Color.parseColor(_strokeColor));
 		_view.setBackground(SetTheCo);
 	}
 	
@@ -550,8 +546,7 @@ public class LeomordActivity extends AppCompatActivity {
 				}
 			});
 			resultDialog.setCancelable(false);
-			final AlertDialog downloader = resultDialog.create();
-			downloader.show();
+			resultDialog.create().show();
 		}
 	}
 	

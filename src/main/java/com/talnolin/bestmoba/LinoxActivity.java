@@ -529,10 +529,10 @@ public class LinoxActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner(final double _radiusva, final double _radiusvbe, final double _radiusvki, final double _radiusvke, final String _color, final View _view) {
+	private void _roundcorner(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
 		drawable.setShape(GradientDrawable.RECTANGLE);
-		drawable.setCornerRadii(new float[] { (float) _radiusva, (float) _radiusva, (float) _radiusvbe, (float) _radiusvbe, (float) _radiusvki, (float) _radiusvki, (float) _radiusvke, (float) _radiusvke });
+		drawable.setCornerRadii(new float[] { (float) _tl, (float) _tl, (float) _tr, (float) _tr, (float) _br, (float) _br, (float) _bl, (float) _bl });
 		drawable.setColor(Color.parseColor(_color));
 		
 		_view.setBackground(drawable);

@@ -327,11 +327,11 @@ public class LuoyiActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
-	private void _RoundAndBorder(final View _view, final String _color, final double _round, final String _strokecolor, final double _stroke) {
+	private void _RoundAndBorder(final View _view, final String _color, final double _strokeWidth, final String _strokeColor, final double _radius) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
-		gd.setCornerRadius((int)_stroke);
-		gd.setStroke((int) _round, Color.parseColor(_strokecolor));
+		gd.setCornerRadius((int)_radius);
+		gd.setStroke((int) _strokeWidth, Color.parseColor(_strokeColor));
 		_view.setBackground(gd);
 	}
 	
@@ -510,21 +510,17 @@ public class LuoyiActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void _rename_in(final String _a, final String _b, final String _c) {
-		File from      = new File(_a, _b);
-		File to        = new File(_a, _c);
+	private void _rename_in(final String _path, final String _from, final String _to) {
+		File from      = new File(_path, _from);
+		File to        = new File(_path, _to);
 		from.renameTo(to);
 	}
 	
 	
-	private void _roundcorner(final double _a, final double _a1, final double _a2, final double _a3, final String _color, final View _view) {
-		Double a = _a;
-		Double a1 = _a1;
-		Double a2 = _a2;
-		Double a3 = _a3;
+	private void _roundcorner(final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _view) {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
-		gd.setCornerRadii(new float[]{a.floatValue(), a.floatValue(),a1.floatValue(),a1.floatValue(),a2.floatValue(),a2.floatValue(),a3.floatValue(),a3.floatValue()});
+		gd.setCornerRadii(new float[]{(float) _tl, (float) _tl,(float) _tr,(float) _tr,(float) _br,(float) _br,(float) _bl,(float) _bl});
 		gd.setColor(Color.parseColor(_color));
 		_view.setBackground(gd);
 	}

@@ -563,10 +563,10 @@ file1.renameTo(file2);
 }
 
 
-private void _roundcorner(final double _topleft, final double _topright, final double _bottomleft, final double _bottomright, final String _color, final View _view) {
+private void _roundcorner(final double _topleft, final double _topright, final double _bottomright, final double _bottomleft, final String _color, final View _view) {
 android.graphics.drawable.GradientDrawable roundd = new android.graphics.drawable.GradientDrawable();
 roundd.setShape(GradientDrawable.RECTANGLE);
-roundd.setCornerRadii(new float[]{(float)_topleft,(float)_topleft,(float)_topright,(float)_topright,(float)_bottomleft,(float)_bottomleft,(float)_bottomright,(float)_bottomright});
+roundd.setCornerRadii(new float[]{(float)_topleft,(float)_topleft,(float)_topright,(float)_topright,(float)_bottomright,(float)_bottomright,(float)_bottomleft,(float)_bottomleft});
 roundd.setColor(Color.parseColor(_color));
 _view.setBackground(roundd);
 }

@@ -423,7 +423,7 @@ public class RafaelaActivity extends AppCompatActivity {
 	}
 	
 	//Corner =TopLeft,TopRight,BottomRight,BottomLeft
-	private void _roundcorner(final double _topl, final double _topr, final double _bottr, final double _bottl, final String _Color, final View _viiv) {
+	private void _roundcorner(final double _topl, final double _topr, final double _bottr, final double _bottl, final String _Color, final View _view) {
 		float _TopLeft = (float) _topl;
 		float _TopRight = (float) _topr;
 		float _BottomRight = (float) _bottr;
@@ -433,7 +433,7 @@ public class RafaelaActivity extends AppCompatActivity {
 		gd.setShape(GradientDrawable.RECTANGLE);
 		gd.setCornerRadii(new float[] { _TopLeft,_TopLeft ,  _TopRight,_TopRight , _BottomRight,_BottomRight, _BottomLeft,_BottomLeft });
 		gd.setColor(Color.parseColor(_Color));
-		_viiv.setBackground(gd);
+		_view.setBackground(gd);
 	}
 	private String fname = "";
 	private String savePath = "";

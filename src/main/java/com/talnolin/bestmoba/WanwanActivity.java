@@ -355,21 +355,21 @@ public class WanwanActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner (final double _round_1, final double _round_2, final double _round_3, final double _round_4, final String _color, final View _view) {
+	private void _roundcorner (final double _tl, final double _tr, final double _br, final double _bl, final String _color, final View _view) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
-		gd.setCornerRadii(new float[]{(float) _round_1, (float) _round_1, (float) _round_2, (float) _round_2, (float) _round_3, (float) _round_3, (float) _round_4, (float) _round_4});
+		gd.setCornerRadii(new float[]{(float) _tl, (float) _tl, (float) _tr, (float) _tr, (float) _br, (float) _br, (float) _bl, (float) _bl});
 		gd.setColor(Color.parseColor(_color));
 		_view.setBackground(gd);
 	}
 	
 	
 	private void _RoundAndBorder (final View _view, final String _color, final double _border_wdh, final String _color_br, final double _rounded) {
-		android.graphics.drawable.GradientDrawable Radius = new android.graphics.drawable.GradientDrawable();
-		Radius.setColor(Color.parseColor(_color));
-		Radius.setCornerRadius((int)_rounded);
-		Radius.setStroke((int)_border_wdh, Color.parseColor(_color_br));
-		_view.setBackground(Radius);
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_color));
+		gd.setCornerRadius((int)_rounded);
+		gd.setStroke((int)_border_wdh, Color.parseColor(_color_br));
+		_view.setBackground(gd);
 	}
 	
 	
@@ -396,28 +396,28 @@ public class WanwanActivity extends AppCompatActivity {
 	
 	private void _UnZip(final String _zip, final String _unziptofolder) {
 		try {
-			File zipfile = new File(_unziptofolder);
-			String targetRoot = zipfile.getCanonicalPath() + File.separator;
+			File outdir = new File(_unziptofolder);
+			String targetRoot = outdir.getCanonicalPath() + File.separator;
 			ZipInputStream zis = new ZipInputStream(new FileInputStream(_zip));
 			ZipEntry ze;
 			while ((ze = zis.getNextEntry()) != null) {
 				String filename = ze.getName();
 				
 				// skip entries that would land outside the target folder
-				if (!new File(zipfile, filename).getCanonicalPath().startsWith(targetRoot)) {
+				if (!new File(outdir, filename).getCanonicalPath().startsWith(targetRoot)) {
 					continue;
 				}
 				
 				if (ze.isDirectory()) {
-					mkdirs(zipfile, filename);
+					mkdirs(outdir, filename);
 					continue;
 				}
 				String dirs = dirpart(filename);
 				if (dirs != null) {
-					mkdirs(zipfile, dirs);
+					mkdirs(outdir, dirs);
 				}
 				
-				extractFile(zis, zipfile, filename);
+				extractFile(zis, outdir, filename);
 			}
 			zis.close();
 		} catch (IOException e) {
@@ -426,17 +426,17 @@ public class WanwanActivity extends AppCompatActivity {
 			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
-	private static void extractFile(ZipInputStream zipIn, File zipfile, String filename) throws IOException {
+	private static void extractFile(ZipInputStream zipIn, File outdir, String name) throws IOException {
 		byte[] buffer = new byte[4096];
-		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(zipfile, filename)));
+		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));
 		int location;
 		while ((location = zipIn.read(buffer)) != -1) {
 			bos.write(buffer, 0, location);
 		}
 		bos.close();
 	}
-	private static void mkdirs(File zipFile, String filename) {
-		File f = new File(zipFile, filename);
+	private static void mkdirs(File outdir, String path) {
+		File f = new File(outdir, path);
 		if (!f.exists()) {
 			f.mkdirs();
 		}
@@ -525,9 +525,9 @@ public class WanwanActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		protected void onProgressUpdate(Integer... index) {
-			textview1.setText(index[index.length - 1] + "%");
-			progressbar1.setProgress(index[index.length - 1]);
+		protected void onProgressUpdate(Integer... progress) {
+			textview1.setText(progress[progress.length - 1] + "%");
+			progressbar1.setProgress(progress[progress.length - 1]);
 			
 		}
 		

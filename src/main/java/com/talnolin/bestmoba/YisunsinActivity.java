@@ -475,25 +475,24 @@ public class YisunsinActivity extends AppCompatActivity {
 	
 	private void _UnZip(final String _zipFile, final String _targetLocation) {
 		try {
-			String targetLocation = _targetLocation;
-			File zipfile = new File(targetLocation);
+			File outdir = new File(_targetLocation);
 			ZipInputStream zipIn = new ZipInputStream(new FileInputStream(_zipFile));
 			ZipEntry ze=null;
 			while ((ze = zipIn.getNextEntry()) != null) {
 				String path = ze.getName();
 				
 				if (ze.isDirectory()) {
-					mkdirs(zipfile, path);	
+					mkdirs(outdir, path);	
 				}
 				else {
 					
 					String dirs = dirpart(path);
 					
 					if( dirs != null ) {
-						mkdirs(zipfile,dirs); 
+						mkdirs(outdir,dirs); 
 					}
 					
-					extractFile(zipIn, zipfile, path);
+					extractFile(zipIn, outdir, path);
 				}
 			}
 			zipIn.close();
@@ -503,12 +502,12 @@ public class YisunsinActivity extends AppCompatActivity {
 			SketchwareUtil.showMessage(getApplicationContext(), "failed: " + e.getMessage());
 		}
 	}
-	private static void extractFile(ZipInputStream in, File zipfile, String path)
+	private static void extractFile(ZipInputStream in, File outdir, String path)
 	       throws IOException {
 		final int BUFFER_SIZE=4096;
 		byte[] buffer = new byte[BUFFER_SIZE]; 
-		File target = new File(zipfile, path);
-		if (!isInside(zipfile, target)) {
+		File target = new File(outdir, path);
+		if (!isInside(outdir, target)) {
 			throw new IOException("Entry is outside the target directory: " + path);
 		}
 		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(target));
@@ -520,9 +519,9 @@ public class YisunsinActivity extends AppCompatActivity {
 		
 		out.close();
 	}
-	private static void mkdirs(File zipfile, String path) { 
-		File file = new File(zipfile, path);
-		if (!isInside(zipfile, file)) {
+	private static void mkdirs(File outdir, String path) { 
+		File file = new File(outdir, path);
+		if (!isInside(outdir, file)) {
 			return;
 		}
 		
@@ -546,9 +545,9 @@ public class YisunsinActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _rename_in(final String _name, final String _old_name, final String _new_name) {
+	private void _rename_in(final String _path, final String _old_name, final String _new_name) {
 		File dir, oldFile;
-		dir = new File(_name);
+		dir = new File(_path);
 		oldFile = new File(dir,_old_name);
 		oldFile.renameTo(new File(dir,_new_name));
 	}
@@ -606,14 +605,14 @@ public class YisunsinActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _roundcorner(final double _topLeftRadius, final double _topRightRadius, final double _bottomLeftRadius, final double _bottomRightRadius, final String _hexcolor, final View _view) {
+	private void _roundcorner(final double _topLeftRadius, final double _topRightRadius, final double _bottomRightRadius, final double _bottomLeftRadius, final String _hexcolor, final View _view) {
 		float topLeftRadius = (float) _topLeftRadius;
 		float topRightRadius = (float) _topRightRadius;
-		float bottomLeftRadius = (float) _bottomLeftRadius;
 		float bottomRightRadius = (float) _bottomRightRadius;
+		float bottomLeftRadius = (float) _bottomLeftRadius;
 		GradientDrawable gd = new GradientDrawable();
 		gd.setShape(GradientDrawable.RECTANGLE);
-		gd.setCornerRadii(new float[] { topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomLeftRadius, bottomLeftRadius, bottomRightRadius, bottomRightRadius });
+		gd.setCornerRadii(new float[] { topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius });
 		gd.setColor(Color.parseColor(_hexcolor));
 		_view.setBackground(gd);
 	}

@@ -432,9 +432,9 @@ public class ZilongActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
-	private void _RoundAndBorder(final View _view, final String _round, final double _stroke, final String _strokeColor, final double _conner) {
+	private void _RoundAndBorder(final View _view, final String _color, final double _stroke, final String _strokeColor, final double _conner) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-		gd.setColor(Color.parseColor(_round));
+		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((int)_conner);
 		gd.setStroke((int) _stroke, Color.parseColor(_strokeColor));
 		_view.setBackground(gd);
